@@ -1,0 +1,46 @@
+package app.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qingsi.vchat.R;
+import com.tencent.qcloud.tuicore.view.RoundedCornerImageView;
+import com.zy.gamapp.App;
+import com.zy.gamlib.bean.BannerBean;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
+
+/**
+ * Shows each banner cover at a size taken from the loaded image.
+ */
+public class PhotoAdapter extends BaseQuickAdapter<BannerBean, BaseViewHolder> {
+    public PhotoAdapter() {
+        super(R.layout.item_photo);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BannerBean item) {
+        RoundedCornerImageView photoView = helper.getView(R.id.photo_view);
+        Glide.with(getContext()).load(item.getCoverImageUrl()).into(new SimpleTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                int width = resource.getIntrinsicWidth();
+                int height = resource.getIntrinsicHeight();
+                // The cast requires photo_view's parent to be a LinearLayout.
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) photoView.getLayoutParams();
+                // The intrinsic pixel size divided by 3 is treated as dp. For example, a 900x600
+                // image becomes 300x200 dp, which is 900x600 px at 3x density. The integer
+                // division truncates.
+                lp.height = AutoSizeUtils.dp2px(App.getInstance(), (int) height / 3);
+                lp.width = AutoSizeUtils.dp2px(App.getInstance(), (int) width / 3);
+                photoView.setLayoutParams(lp);
+                photoView.setBackground(resource);
+            }
+        });
+    }
+}

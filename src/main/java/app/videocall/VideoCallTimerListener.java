@@ -1,0 +1,27 @@
+package app.videocall;
+
+import com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper;
+import com.tencent.qcloud.tim.uikit.utils.a_2;
+import com.zy.gamapp.ui.chat.videocall.TCVideoCallActivity;
+
+/**
+ * Forwards timer callbacks to the call activity, keeping a strong reference to it for as long as
+ * this listener lives.
+ */
+public final class VideoCallTimerListener implements TimerDispatchHelper.OnTimerDispatchListener {
+    public final TCVideoCallActivity activity;
+
+    public VideoCallTimerListener(TCVideoCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onExecution(String str, int i) {
+        a_2.a(this, str, i);
+    }
+
+    @Override
+    public final void onTimeEnd(String str) {
+        TCVideoCallActivity.handleTimerEnd(this.activity, str);
+    }
+}

@@ -1,0 +1,288 @@
+package com.zy.gamapp.ui.mine;
+
+import app.adapter.FriendListAdapter;
+
+import ae.f_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import cl.c_2;
+import cl.l_2;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lxj.xpopup.XPopup;
+import com.qingsi.vchat.R;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.utils.DoubleClickUtils;
+import com.zy.gamapp.databinding.ActivityCloseFriendBinding;
+import com.zy.gamapp.dialogs.DeleteFriendDialog;
+import com.zy.gamapp.dialogs.FriendFilterDialog;
+import com.zy.gamapp.helper.DialogHelper;
+import com.zy.gamapp.model.responseBean.CloseFriendsResponse;
+import com.zy.gamapp.ui.chat.chat.ChatActivity;
+import com.zy.gamapp.utils.AppConfigUtils;
+import com.zy.gamlib.base.BaseActivity;
+
+import friends.CloseFriendView;
+import friends.CloseFriendPresenter;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import ui.MessageEvent;
+
+import vb.b_2;
+
+/**
+ * 我的-好友
+ */
+public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding, CloseFriendPresenter> implements CloseFriendView{
+
+    /**
+     * Rows are cast to CloseFriendsResponse.UserNetizen on click, long-press and delete, so the
+     * list must only ever hold that type.
+     */
+    public FriendListAdapter adapter;
+
+    public DeleteFriendDialog deleteDialog;
+
+    /**
+     * Sent with every load request; reloadWithFilter changes it, and later refresh and load-more
+     * calls reuse it.
+     */
+    public int filterType = 1;
+    /**
+     * 1 when the "only online" switch is on, otherwise 0.
+     */
+    public int onlyOnlineFlag = 0;
+
+    /**
+     * Written only by onItemClick.
+     */
+    public int position;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, CloseFriendActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_close_friend;
+    }
+
+    @Override
+    public void initPresenter() {
+        // The null check keeps a second call from creating and attaching another presenter.
+        if(presenter == null){
+            presenter = new CloseFriendPresenter();
+            presenter.onAttach(this);
+        }
+    }
+
+    public void reloadWithFilter(int filterType) {
+        this.filterType = filterType;
+        presenter.loadFriends(this, true, filterType, onlyOnlineFlag);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        findViewById(R.id.toolbar_back_all).setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.toolbar_title)).setText("好友");
+
+        // Paired with the v(this) call in onDestroy.
+        c_2.c().q(this);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new FriendListAdapter();
+        binding.recyclerView.setAdapter(adapter);
+
+        // The first page is requested before the load-more and refresh listeners are attached.
+        presenter.loadFriends(this, true, filterType, onlyOnlineFlag);
+
+        adapter.getLoadMoreModule().B(false);
+        adapter.getLoadMoreModule().D(this::loadMore);
+        binding.refreshLayout.H(this::onRefresh);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemLongClickListener(this::onItemLongClick);
+
+        binding.onlyOnlineSw.setOnCheckedChangeListener(this::onOnlyOnlineChecked);
+        binding.ivSort.setOnClickListener(this::onSortClick);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        c_2.c().v(this);
+    }
+
+    @l_2(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        int eventType = event.getType();
+        // Only event types 31 and 125 trigger a reload, and only while refreshLayout.y() returns
+        // false.
+        if(eventType == 31 || eventType == 125) {
+            LogUtils.e("修改备注后重新拉取消息==============");
+            if(!binding.refreshLayout.y()) {
+                // 修改好友资料后重新拉取消息
+                binding.refreshLayout.k();
+            }
+        }
+    }
+
+    private void loadMore(){
+        // 加载更多
+        presenter.loadFriends(this, false, filterType, onlyOnlineFlag);
+    }
+
+    private void onRefresh(f_2 refreshLayout){
+        // 下拉刷新
+        presenter.loadFriends(this, true, filterType, onlyOnlineFlag);
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // When canChat refuses, the clicked position is not recorded and no chat opens.
+        if (!AppConfigUtils.canChat(this)) {
+            return;
+        }
+        this.position = position;
+
+        CloseFriendsResponse.UserNetizen item = (CloseFriendsResponse.UserNetizen) this.adapter.getData().get(position);
+        ChatActivity.start(this, 1, String.valueOf(item.getToUserId()), item.getToUserName());
+    }
+
+    private void onOnlyOnlineChecked(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            this.onlyOnlineFlag = 1;
+        } else {
+            this.onlyOnlineFlag = 0;
+        }
+        // Changing the switch restarts from the first page with the current sort filter.
+        presenter.loadFriends(this, true, filterType, onlyOnlineFlag);
+    }
+
+    private void onSortClick(View v) {
+        showFilterDialog();
+    }
+
+    private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position){
+        showDeleteDialog(position);
+        return false;
+    }
+
+    @Override
+    public void finishRefresh() {
+        binding.refreshLayout.r(100);
+    }
+
+    @Override
+    public void onFriendsLoaded(List<CloseFriendsResponse.UserNetizen> list, boolean isRefresh) {
+        if (isRefresh) {
+            // An empty first page clears the list and shows the empty layout instead of rows.
+            if (list != null && list.size() == 0) {
+                adapter.setList(null);
+                adapter.setEmptyView(R.layout.item_close_friends_null);
+            } else {
+                adapter.setList(list);
+                c_2.c().l(new MessageEvent(22));
+                // Pages hold 10 items, so a refresh returning 7 rows means there is nothing more
+                // to load.
+                if (list.size() < 10) {
+                    // 下拉刷新后，条目数不足分页数--加载完毕
+                    adapter.getLoadMoreModule().t(true);
+                }
+            }
+        } else {
+            // An empty load-more page ends paging; a non-empty one is appended after the r() call.
+            if (list.size() == 0) {
+                // 没有更多数据--加载完毕
+                adapter.getLoadMoreModule().t(true);
+            } else {
+                adapter.getLoadMoreModule().r();
+                adapter.addData(list);
+                c_2.c().l(new MessageEvent(22));
+            }
+        }
+        // Every load path ends this way, whichever branch ran.
+        binding.refreshLayout.r(100);
+    }
+
+    private void deleteFriend(int position) {
+        // 删除
+        if (position >= adapter.getData().size()) {
+            return;
+        }
+        String userId = ((CloseFriendsResponse.UserNetizen) adapter.getData().get(position)).getToUserId();
+        presenter.deleteFriend(this, userId, position);
+    }
+
+    public void showDeleteDialog(int pos) {
+        deleteDialog = new DeleteFriendDialog(this);
+
+        deleteDialog.setCallback(() -> {
+            // 删除
+            deleteFriend(pos);
+        });
+
+        new XPopup.Builder(CloseFriendActivity.this).B(Color.BLACK)
+                .g(deleteDialog)
+                .show();
+    }
+
+    @Override
+    public void onItemRemoved(int pos) {
+        // Removes by index, so pos must still match the row shown when the delete was requested.
+        adapter.getData().remove(pos);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void showFilterDialog() {
+        // A fast second tap opens nothing.
+        if (DoubleClickUtils.isFastDoubleClick()) {
+            return;
+        }
+        FriendFilterDialog dialog = new FriendFilterDialog(this);
+        dialog.setFilterType(filterType).setOnFilterSelectedListener(new FriendFilterDialog.OnFilterSelectedListener() {
+            @Override
+            public void onFilterSelected(int label, String name) {
+                // Label 3 needs the per-user "sp_is_vip" flag. Without it the buy-VIP dialog opens
+                // and the filter and its label stay as they were.
+                if (label == 3 &&
+                        !SPUtils.getInstance(UserInfo.getInstance().getUserId()).getBoolean("sp_is_vip")) {
+                    XPopup.f(Color.parseColor("#99000000"));
+                    DialogHelper.getInstance().showBuyVipDialog(CloseFriendActivity.this, "");
+                } else {
+                    reloadWithFilter(label);
+                    binding.tvSort.setText(name);
+                }
+            }
+
+            @Override
+            public void dismiss() {
+                XPopup.f(Color.parseColor("#99000000"));
+            }
+        });
+        // Set to fully transparent only for this dialog; both callbacks above set it back to
+        // #99000000.
+        XPopup.f(Color.argb(0, 0, 0, 0));
+
+        new XPopup.Builder(this).j(binding.ivSort)
+                .n(new b_2(null, 0))
+                .B(Color.BLACK)
+                .g(dialog)
+                .show();
+    }
+
+}
