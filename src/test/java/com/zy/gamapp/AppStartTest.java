@@ -1,0 +1,38 @@
+package com.zy.gamapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.login.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshPreferences();
+    }
+
+    @Test
+    public void launcherWithoutUserStaysOnStart() {
+        Activity activity = StartScreen.launch();
+        assertEquals(SplashActivity.class, activity.getClass());
+        assertTrue(StartScreen.visibleTexts(activity.getWindow().getDecorView()).contains("轻思"));
+    }
+
+    @Test
+    public void launcherWithSignedInUserOpensHome() {
+        UserInfo.getInstance().setToken("t1");
+        Activity activity = StartScreen.launch();
+        assertEquals(HomeActivity.class, activity.getClass());
+    }
+}
