@@ -1,7 +1,6 @@
 package app.videocall;
 
 import com.tencent.qcloud.tim.uikit.utils.TimerDispatchHelper;
-import com.tencent.qcloud.tim.uikit.utils.a_2;
 import com.zy.gamapp.ui.chat.videocall.TCVideoCallActivity;
 
 /**
@@ -17,7 +16,7 @@ public final class VideoCallTimerListener implements TimerDispatchHelper.OnTimer
 
     @Override
     public void onExecution(String str, int i) {
-        a_2.a(this, str, i);
+        TimerDispatchHelper.OnTimerDispatchListener.super.onExecution(str, i);
     }
 
     @Override

@@ -199,7 +199,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
 
             });
             new XPopup.Builder(this)
-                    .B(Color.BLACK)
+                    .navigationBarColor(Color.BLACK)
                     .asCustom(dialog)
                     .show();
         } else {
@@ -456,7 +456,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
         dialog.setCancelText("取消");
         // Confirm clears the code and submits again.
         dialog.setOnBtnClickListener(() -> clearInviteCodeAndSubmit());
-        new XPopup.Builder(this).B(Color.BLACK).asCustom(dialog).show();
+        new XPopup.Builder(this).navigationBarColor(Color.BLACK).asCustom(dialog).show();
     }
 
 
@@ -636,6 +636,6 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
             }
         }
         XPopup.Builder builder = new XPopup.Builder(this);
-        builder.B(Color.BLACK).asCustom(birthDayPicker).show();
+        builder.navigationBarColor(Color.BLACK).asCustom(birthDayPicker).show();
     }
 }

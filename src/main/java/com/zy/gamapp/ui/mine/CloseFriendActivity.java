@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import ui.MessageEvent;
 
-import vb.b_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * 我的-好友
@@ -236,8 +236,8 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
             deleteFriend(pos);
         });
 
-        new XPopup.Builder(CloseFriendActivity.this).B(Color.BLACK)
-                .g(deleteDialog)
+        new XPopup.Builder(CloseFriendActivity.this).navigationBarColor(Color.BLACK)
+                .asCustom(deleteDialog)
                 .show();
     }
 
@@ -261,7 +261,7 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
                 // and the filter and its label stay as they were.
                 if (label == 3 &&
                         !SPUtils.getInstance(UserInfo.getInstance().getUserId()).getBoolean("sp_is_vip")) {
-                    XPopup.f(Color.parseColor("#99000000"));
+                    XPopup.setShadowBgColor(Color.parseColor("#99000000"));
                     DialogHelper.getInstance().showBuyVipDialog(CloseFriendActivity.this, "");
                 } else {
                     reloadWithFilter(label);
@@ -271,17 +271,17 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
 
             @Override
             public void dismiss() {
-                XPopup.f(Color.parseColor("#99000000"));
+                XPopup.setShadowBgColor(Color.parseColor("#99000000"));
             }
         });
         // Set to fully transparent only for this dialog; both callbacks above set it back to
         // #99000000.
-        XPopup.f(Color.argb(0, 0, 0, 0));
+        XPopup.setShadowBgColor(Color.argb(0, 0, 0, 0));
 
-        new XPopup.Builder(this).j(binding.ivSort)
-                .n(new b_2(null, 0))
-                .B(Color.BLACK)
-                .g(dialog)
+        new XPopup.Builder(this).atView(binding.ivSort)
+                .customAnimator(new PopupAnimator(null, 0))
+                .navigationBarColor(Color.BLACK)
+                .asCustom(dialog)
                 .show();
     }
 

@@ -141,7 +141,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
         // at that point.
         deleteDialog.setCallBack(() -> deleteBlacklist((LifecycleOwner) context, targetUserId));
         new XPopup.Builder(context)
-                .B(-16777216)
+                .navigationBarColor(-16777216)
                 .asCustom(deleteDialog)
                 .show();
     }
@@ -158,7 +158,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
             PermissionTipDialog dialog = new PermissionTipDialog(activity);
             dialog.setClickCallBack(new LocationPermissionCallback(this, dialog, activity));
             new XPopup.Builder(activity)
-                    .B(-16777216)
+                    .navigationBarColor(-16777216)
                     .asCustom(dialog)
                     .show();
         }

@@ -495,9 +495,9 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
         if (position != 0) {
             if (null != filterDialog && filterDialog.isShow()) {
                 new XPopup.Builder(getContext())
-                        .B(R.color.black)
-                        .s(true)
-                        .H(0)
+                        .navigationBarColor(R.color.black)
+                        .hasShadowBg(true)
+                        .offsetY(0)
                         .asCustom(filterDialog).dismiss();
             }
         }
@@ -687,10 +687,10 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
         }
 
         new XPopup.Builder(getContext())
-                .B(R.color.black)
-                .p(Boolean.FALSE)
-                .s(true)
-                .H(0)
+                .navigationBarColor(R.color.black)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .hasShadowBg(true)
+                .offsetY(0)
                 .asCustom(filterDialog).show();
     }
 

@@ -12,7 +12,6 @@ import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.databinding.ActivityBindPhoneBinding;
 import com.zy.gamapp.dialogs.BaseXpopup;
-import com.zy.gamapp.dialogs.PopupCancelHelper;
 import com.zy.gamapp.ui.login.splash.SplashActivity;
 import com.zy.gamapp.utils.PointReporter;
 import com.zy.gamlib.base.BaseActivity;
@@ -72,12 +71,12 @@ public class BindPhoneActivity extends BaseActivity {
 
             @Override
             public void cancel() {
-                PopupCancelHelper.cancel(this);
+                BaseXpopup.OnBtnClickListener.super.cancel();
             }
         });
         new XPopup.Builder(BindPhoneActivity.this)
-                .B(R.color.black)
-                .g(popup)
+                .navigationBarColor(R.color.black)
+                .asCustom(popup)
                 .show();
     }
 

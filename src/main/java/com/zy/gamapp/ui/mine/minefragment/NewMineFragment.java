@@ -252,7 +252,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
         //放入优先级管理器中
         AnnouncementDialog dialog = new AnnouncementDialog(requireContext());
         dialog.setList(adList);
-        dialog.bindLifecycle(this);
+        dialog.bindOwner(this);
         dialog.setPagePosition("4");
         dialog.setPriority(1000);
         PopManager popManager = PopManager.Companion.getInstance();
@@ -954,7 +954,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
             getContext().startActivity(CertificationActivity.newIntent(getContext()));
         });
 
-        new XPopup.Builder(getContext()).B(Color.BLACK).asCustom(logoutDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(logoutDialog).show();
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_seven_day_ago", System.currentTimeMillis());
     }
 
@@ -972,7 +972,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
         baseProfileDialog.setOnConfirmListener(() -> {
             startActivity(CertificationActivity.newIntent(getContext()));
         });
-        new XPopup.Builder(getContext()).B(Color.BLACK).asCustom(baseProfileDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(baseProfileDialog).show();
     }
 
     /**
@@ -1001,7 +1001,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
         vipRewarded = true;
         SignInSuccessDialog successDialog = new SignInSuccessDialog(getContext());
         successDialog.setRewardImage(vipRewardImgUrl).setSubTitleVisibility(View.GONE).setButtonText("确定").setTitleText("恭喜获得以下奖励");
-        new XPopup.Builder(getContext()).B(Color.BLACK).asCustom(successDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(successDialog).show();
         presenter.getVipTask(this);
     }
 

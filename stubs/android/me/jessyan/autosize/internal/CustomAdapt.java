@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AndroidAutoSize (me.jessyan.autosize): a screen that gives its own design size.
+ */
+package me.jessyan.autosize.internal;
+
+public interface CustomAdapt {
+    boolean isBaseOnWidth();
+
+    float getSizeInDp();
+}
