@@ -4,7 +4,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import cl.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tencent.liteav.login.UserInfo;
@@ -49,7 +49,7 @@ public class UserPresenter extends BasePresenter<UserProfileView> {
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_is_vip", response.getResponseBean().getBaseInfo().isVipChecked());
         // announce that the note or invite entry is switched on
         if (response.getResponseBean().getNoteOpenSwitch() == 1 || response.getResponseBean().getShowInvite()==1){
-        c_2.c().l(new MessageEvent(43));}
+        EventBus.getDefault().post(new MessageEvent(43));}
         LiveDataHolder.setBadgeNewFlag(response.getResponseBean().isBadgeNewFlag());
         // The view is told last, after every value is stored, so it can read the cached settings.
         mvpView.onTokenChecked();

@@ -1,9 +1,19 @@
 package com.zy.gamapp;
 
-import com.blankj.utilcode.util.SPUtils;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.zy.gamapp.network.NetworkClient;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
+
+import server.Server;
 
 /**
  * Shared by the tests: utilcode's SPUtils keeps the preferences of the first application it saw,
@@ -17,5 +27,31 @@ public final class TestSupport {
         Field field = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         field.setAccessible(true);
         ((Map<?, ?>) field.get(null)).clear();
+    }
+
+    /** Starts the stand-in server on a free port and points the app at it. */
+    public static Server startServer() throws IOException {
+        Server server = Server.start(0, System.getProperty("server.data"));
+        System.setProperty(NetworkClient.SERVER_URL, server.url());
+        return server;
+    }
+
+    public static void stopServer(Server server) {
+        server.stop();
+        System.clearProperty(NetworkClient.SERVER_URL);
+    }
+
+    /** Waits for the requests under way and runs their callbacks, and those of the requests they make. */
+    public static void awaitNetwork() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (true) {
+            while (!NetworkClient.isIdle()) {
+                Thread.sleep(5);
+            }
+            if (looper.isIdle()) {
+                return;
+            }
+            looper.idle();
+        }
     }
 }

@@ -5,20 +5,31 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.qingsi.vchat.R;
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
+
+import app.interview.UserPresenter;
+import app.interview.UserProfileView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The signed-in user's home: a bottom bar of tabs, each showing its fragment.
+ * The signed-in user's home: a bottom bar of tabs, each showing its fragment. At start it checks
+ * the user's settings with the server, then loads the profile.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements UserProfileView {
+    /** Registration by phone, the app's one way in. */
+    private static final int REG_TYPE_PHONE = 1;
+    private final UserPresenter presenter = new UserPresenter();
     private final List<Fragment> tabs = new ArrayList<>();
     private final List<TextView> tabViews = new ArrayList<>();
     private int current = -1;
@@ -34,6 +45,8 @@ public class HomeActivity extends AppCompatActivity {
         addTab(R.id.tab_home, null);
         addTab(R.id.tab_mine, null);
         selectTab(0);
+        presenter.onAttach(this);
+        presenter.loadUserSettings(this, NetworkUtils.getIPAddress(true), REG_TYPE_PHONE);
     }
 
     private void addTab(int tabViewId, Fragment fragment) {
@@ -66,5 +79,46 @@ public class HomeActivity extends AppCompatActivity {
             tabViews.get(i).setSelected(i == index);
         }
         current = index;
+    }
+
+    @Override
+    public void onTokenChecked() {
+        presenter.loadUserProfile(this);
+    }
+
+    /** Keeps the profile's name, avatar and gender for the signed-in user. */
+    @Override
+    public void showUserProfile(UserProfileInfoResponse response) {
+        UserInfo.getInstance().setName(response.getNickName());
+        UserInfo.getInstance().setAvatar(response.getHeadImgUrl());
+        UserInfo.getInstance().setGender(response.getUserGender() == 1 ? "man" : "women");
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showLoading(String text) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onError(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDetach();
+        super.onDestroy();
     }
 }

@@ -1,0 +1,84 @@
+package com.zy.gamapp.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.StartScreen;
+import com.zy.gamapp.TestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.stream.Collectors;
+
+import livedata.LiveDataHolder;
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSettingsTest {
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshPreferences();
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopServer(server);
+    }
+
+    private static void signIn(String userId) {
+        UserInfo.getInstance().setUserId(userId);
+        UserInfo.getInstance().setToken("t" + userId);
+    }
+
+    @Test
+    public void startChecksSettingsThenLoadsProfile() throws Exception {
+        signIn("1001");
+        assertEquals(HomeActivity.class, StartScreen.launch().getClass());
+        TestSupport.awaitNetwork();
+
+        assertEquals("[37, 69]", server.received.stream().map(c -> c.code).collect(Collectors.toList()).toString());
+        assertEquals("userBase", server.received.get(0).action);
+        assertTrue(SPUtils.getInstance("1001").getBoolean("sp_is_vip"));
+        assertTrue(SPUtils.getInstance().getBoolean("sp_is_real_name"));
+        assertFalse(SPUtils.getInstance().getBoolean("sp_is_phone_verify"));
+        assertEquals("https://example.com/invite?userId=1001", SPUtils.getInstance("1001").getString("sp_invite_url"));
+        assertTrue(LiveDataHolder.medalWallNew.getValue());
+        assertEquals("阿明", UserInfo.getInstance().getName());
+        assertTrue(UserInfo.getInstance().isMan());
+    }
+
+    @Test
+    public void expiredVipIsNoVip() throws Exception {
+        signIn("1002");
+        StartScreen.launch();
+        TestSupport.awaitNetwork();
+
+        assertFalse(SPUtils.getInstance("1002").getBoolean("sp_is_vip", true));
+        assertTrue(SPUtils.getInstance().getBoolean("sp_is_phone_verify"));
+        assertTrue(SPUtils.getInstance().getBoolean("sp_model_enable"));
+        assertEquals("women", UserInfo.getInstance().getGender());
+    }
+
+    @Test
+    public void serverDownStoresNothing() throws Exception {
+        signIn("1001");
+        TestSupport.stopServer(server);
+        System.setProperty("server.url", server.url());
+        StartScreen.launch();
+        TestSupport.awaitNetwork();
+
+        assertFalse(SPUtils.getInstance("1001").contains("sp_is_vip"));
+        assertFalse(SPUtils.getInstance().contains("sp_is_restricted"));
+        assertEquals("", UserInfo.getInstance().getName());
+    }
+}
