@@ -9,8 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import cl.c_2;
-
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -36,6 +34,8 @@ import com.zy.gamapp.utils.PointReporter;
 import com.zy.gamlib.base.BasePresenter;
 import com.zy.gamlib.base.utils.EventUtils;
 import com.zy.gamlib.base.utils.PermissionHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
             public void onRequestSuccess() {
                 // This is the same granted path as in checkLocationPermission: location tracking
                 // starts and the view is told, in that order.
-                c_2.c().l(new MessageEvent(64));
+                EventBus.getDefault().post(new MessageEvent(64));
                 LocationHelper.with(activity).start();
                 mvpView.locationPermissionSuccess();
             }

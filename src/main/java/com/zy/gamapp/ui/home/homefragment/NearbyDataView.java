@@ -14,13 +14,16 @@ public interface NearbyDataView extends BaseView {
      * 刷新UI
      *
      * @param response
+     * @param isRecommend 是否推荐
      * @param isRefresh 是否刷新
      */
-    void refreshUI(NearByResponse response, boolean isRefresh, boolean isRecommend);
+    void refreshUI(NearByResponse response, boolean isRecommend, boolean isRefresh);
 
     void preRecommendData(NearByResponse response);
 
     void getDataFail();
+
+    void networkError(int code, String msg);
 
     void showNoFreeDialog(String resultDesc);
 
