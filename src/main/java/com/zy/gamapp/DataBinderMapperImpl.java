@@ -6,6 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qingsi.vchat.R;
+import com.zy.gamapp.databinding.OnlyImageDataBindingImpl;
+import com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl;
+import com.zy.gamapp.databinding.RechargeDiamondDataBindingImpl;
+import com.zy.gamapp.databinding.RechargeGiftBagDataBindingImpl;
+
 /**
  * Lets DataBindingUtil find the binding class of each layout that has one.
  */
@@ -13,6 +19,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.dialog_only_image:
+                return new OnlyImageDataBindingImpl(component, view);
+            case R.layout.activity_profile_preview:
+                return new ProfilePreviewDataBindingImpl(component, view);
+            case R.layout.activity_recharge_diamond:
+                return new RechargeDiamondDataBindingImpl(component, view);
+            case R.layout.dialog_recharge_gift_bag:
+                return new RechargeGiftBagDataBindingImpl(component, view);
             default:
                 return null;
         }

@@ -26,8 +26,8 @@ public class MineLabelDataBingImpl extends MineLabelDataBing  {
             new int[] {1},
             new int[] {R.layout.tool_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.addItemView, 2);
-    sViewsWithIds.put(R.id_2.recyclerView, 3);
+    sViewsWithIds.put(R.id.addItemView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   /**
@@ -90,7 +90,7 @@ public class MineLabelDataBingImpl extends MineLabelDataBing  {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable androidx.lifecycle.w_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included binding observes the same lifecycle owner.
     title.setLifecycleOwner(lifecycleOwner);

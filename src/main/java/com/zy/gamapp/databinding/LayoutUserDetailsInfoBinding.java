@@ -19,14 +19,14 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.qingsi.vchat.R;
 import com.tencent.qcloud.tim.uikit.modules.view.RadiusTextView;
 
-import v1.a_2;
-import v1.b_2;
+import v1.ViewBinding;
+import v1.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_user_details_info. Every field is non-null once an
  * instance exists, because bind throws rather than build a binding with a missing view.
  */
-public final class LayoutUserDetailsInfoBinding implements a_2 {
+public final class LayoutUserDetailsInfoBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, so callers reach the root only as the
    * ConstraintLayout that bind checked it to be.
@@ -328,194 +328,194 @@ public final class LayoutUserDetailsInfoBinding implements a_2 {
     // Lookups run in the same order as the constructor parameters. A null result ends the block at
     // once, so no later lookup runs and no binding is built.
     missingId: {
-      id = R.id_2.avatar;
-      ShapeableImageView avatar = b_2.a(rootView, id);
+      id = R.id.avatar;
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.be_couple_iv;
-      ImageView beCoupleIv = b_2.a(rootView, id);
+      id = R.id.be_couple_iv;
+      ImageView beCoupleIv = ViewBindings.findChildViewById(rootView, id);
       if (beCoupleIv == null) {
         break missingId;
       }
 
-      id = R.id_2.charm_level_ll;
-      ConstraintLayout charmLevelLl = b_2.a(rootView, id);
+      id = R.id.charm_level_ll;
+      ConstraintLayout charmLevelLl = ViewBindings.findChildViewById(rootView, id);
       if (charmLevelLl == null) {
         break missingId;
       }
 
-      id = R.id_2.charm_level_tv;
-      TextView charmLevelTv = b_2.a(rootView, id);
+      id = R.id.charm_level_tv;
+      TextView charmLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (charmLevelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
-      AppCompatTextView content = b_2.a(rootView, id);
+      id = R.id.content;
+      AppCompatTextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.id_2.couple_iv;
-      ImageView coupleIv = b_2.a(rootView, id);
+      id = R.id.couple_iv;
+      ImageView coupleIv = ViewBindings.findChildViewById(rootView, id);
       if (coupleIv == null) {
         break missingId;
       }
 
-      id = R.id_2.couple_level_tv;
-      TextView coupleLevelTv = b_2.a(rootView, id);
+      id = R.id.couple_level_tv;
+      TextView coupleLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (coupleLevelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.couple_rl;
-      RelativeLayout coupleRl = b_2.a(rootView, id);
+      id = R.id.couple_rl;
+      RelativeLayout coupleRl = ViewBindings.findChildViewById(rootView, id);
       if (coupleRl == null) {
         break missingId;
       }
 
-      id = R.id_2.familyAvatarDecorate;
-      ShapeableImageView familyAvatarDecorate = b_2.a(rootView, id);
+      id = R.id.familyAvatarDecorate;
+      ShapeableImageView familyAvatarDecorate = ViewBindings.findChildViewById(rootView, id);
       if (familyAvatarDecorate == null) {
         break missingId;
       }
 
-      id = R.id_2.familyContainer;
-      LinearLayoutCompat familyContainer = b_2.a(rootView, id);
+      id = R.id.familyContainer;
+      LinearLayoutCompat familyContainer = ViewBindings.findChildViewById(rootView, id);
       if (familyContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.familyLabel;
-      AppCompatTextView familyLabel = b_2.a(rootView, id);
+      id = R.id.familyLabel;
+      AppCompatTextView familyLabel = ViewBindings.findChildViewById(rootView, id);
       if (familyLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.fans_num_ll;
-      ConstraintLayout fansNumLl = b_2.a(rootView, id);
+      id = R.id.fans_num_ll;
+      ConstraintLayout fansNumLl = ViewBindings.findChildViewById(rootView, id);
       if (fansNumLl == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_wall_ll;
-      ConstraintLayout giftWallLl = b_2.a(rootView, id);
+      id = R.id.gift_wall_ll;
+      ConstraintLayout giftWallLl = ViewBindings.findChildViewById(rootView, id);
       if (giftWallLl == null) {
         break missingId;
       }
 
-      id = R.id_2.giftWallTitle;
-      TextView giftWallTitle = b_2.a(rootView, id);
+      id = R.id.giftWallTitle;
+      TextView giftWallTitle = ViewBindings.findChildViewById(rootView, id);
       if (giftWallTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.goLiveRoomBtn;
-      RadiusTextView goLiveRoomBtn = b_2.a(rootView, id);
+      id = R.id.goLiveRoomBtn;
+      RadiusTextView goLiveRoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (goLiveRoomBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.goVoiceRoomBtn;
-      RadiusTextView goVoiceRoomBtn = b_2.a(rootView, id);
+      id = R.id.goVoiceRoomBtn;
+      RadiusTextView goVoiceRoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (goVoiceRoomBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.guardLayout;
-      ConstraintLayout guardLayout = b_2.a(rootView, id);
+      id = R.id.guardLayout;
+      ConstraintLayout guardLayout = ViewBindings.findChildViewById(rootView, id);
       if (guardLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.image1;
-      ImageView image1 = b_2.a(rootView, id);
+      id = R.id.image1;
+      ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView2;
-      ImageView imageView2 = b_2.a(rootView, id);
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_age;
-      ImageView ivAge = b_2.a(rootView, id);
+      id = R.id.iv_age;
+      ImageView ivAge = ViewBindings.findChildViewById(rootView, id);
       if (ivAge == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_drill_small_icon;
-      ImageView ivDrillSmallIcon = b_2.a(rootView, id);
+      id = R.id.iv_drill_small_icon;
+      ImageView ivDrillSmallIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDrillSmallIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivFamilyBg;
-      ImageView ivFamilyBg = b_2.a(rootView, id);
+      id = R.id.ivFamilyBg;
+      ImageView ivFamilyBg = ViewBindings.findChildViewById(rootView, id);
       if (ivFamilyBg == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGuardHead;
-      ImageView ivGuardHead = b_2.a(rootView, id);
+      id = R.id.ivGuardHead;
+      ImageView ivGuardHead = ViewBindings.findChildViewById(rootView, id);
       if (ivGuardHead == null) {
         break missingId;
       }
 
-      id = R.id_2.ivGuardTag;
-      ImageView ivGuardTag = b_2.a(rootView, id);
+      id = R.id.ivGuardTag;
+      ImageView ivGuardTag = ViewBindings.findChildViewById(rootView, id);
       if (ivGuardTag == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMadel;
-      ImageView ivMadel = b_2.a(rootView, id);
+      id = R.id.ivMadel;
+      ImageView ivMadel = ViewBindings.findChildViewById(rootView, id);
       if (ivMadel == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_medal;
-      ImageView ivMedal = b_2.a(rootView, id);
+      id = R.id.iv_medal;
+      ImageView ivMedal = ViewBindings.findChildViewById(rootView, id);
       if (ivMedal == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_stealth;
-      ImageView ivStealth = b_2.a(rootView, id);
+      id = R.id.iv_stealth;
+      ImageView ivStealth = ViewBindings.findChildViewById(rootView, id);
       if (ivStealth == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_vip;
-      ImageView ivVip = b_2.a(rootView, id);
+      id = R.id.iv_vip;
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVoiceCover;
-      ImageView ivVoiceCover = b_2.a(rootView, id);
+      id = R.id.ivVoiceCover;
+      ImageView ivVoiceCover = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceCover == null) {
         break missingId;
       }
 
-      id = R.id_2.ivVoiceRoomName;
-      TextView ivVoiceRoomName = b_2.a(rootView, id);
+      id = R.id.ivVoiceRoomName;
+      TextView ivVoiceRoomName = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceRoomName == null) {
         break missingId;
       }
 
-      id = R.id_2.layout;
-      LinearLayout layout = b_2.a(rootView, id);
+      id = R.id.layout;
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.level;
-      View level = b_2.a(rootView, id);
+      id = R.id.level;
+      View level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
@@ -524,200 +524,200 @@ public final class LayoutUserDetailsInfoBinding implements a_2 {
       // nested bind sees the view found just above.
       ComponentFamilyLevelBinding levelBinding = ComponentFamilyLevelBinding.bind(level);
 
-      id = R.id_2.liveGroup;
-      Group liveGroup = b_2.a(rootView, id);
+      id = R.id.liveGroup;
+      Group liveGroup = ViewBindings.findChildViewById(rootView, id);
       if (liveGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.liveLevelTv;
-      TextView liveLevelTv = b_2.a(rootView, id);
+      id = R.id.liveLevelTv;
+      TextView liveLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (liveLevelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_age;
-      LinearLayout llAge = b_2.a(rootView, id);
+      id = R.id.ll_age;
+      LinearLayout llAge = ViewBindings.findChildViewById(rootView, id);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R.id_2.llDynamic;
-      ConstraintLayout llDynamic = b_2.a(rootView, id);
+      id = R.id.llDynamic;
+      ConstraintLayout llDynamic = ViewBindings.findChildViewById(rootView, id);
       if (llDynamic == null) {
         break missingId;
       }
 
-      id = R.id_2.lv_ll;
-      ConstraintLayout lvLl = b_2.a(rootView, id);
+      id = R.id.lv_ll;
+      ConstraintLayout lvLl = ViewBindings.findChildViewById(rootView, id);
       if (lvLl == null) {
         break missingId;
       }
 
-      id = R.id_2.medal_wall_ll;
-      ConstraintLayout medalWallLl = b_2.a(rootView, id);
+      id = R.id.medal_wall_ll;
+      ConstraintLayout medalWallLl = ViewBindings.findChildViewById(rootView, id);
       if (medalWallLl == null) {
         break missingId;
       }
 
-      id = R.id_2.online_state_tv;
-      TextView onlineStateTv = b_2.a(rootView, id);
+      id = R.id.online_state_tv;
+      TextView onlineStateTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineStateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvDynamic;
-      RecyclerView rcvDynamic = b_2.a(rootView, id);
+      id = R.id.rcvDynamic;
+      RecyclerView rcvDynamic = ViewBindings.findChildViewById(rootView, id);
       if (rcvDynamic == null) {
         break missingId;
       }
 
-      id = R.id_2.rich_level_ll;
-      ConstraintLayout richLevelLl = b_2.a(rootView, id);
+      id = R.id.rich_level_ll;
+      ConstraintLayout richLevelLl = ViewBindings.findChildViewById(rootView, id);
       if (richLevelLl == null) {
         break missingId;
       }
 
-      id = R.id_2.rich_level_tv;
-      TextView richLevelTv = b_2.a(rootView, id);
+      id = R.id.rich_level_tv;
+      TextView richLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (richLevelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.target_user_head_iv;
-      ImageView targetUserHeadIv = b_2.a(rootView, id);
+      id = R.id.target_user_head_iv;
+      ImageView targetUserHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (targetUserHeadIv == null) {
         break missingId;
       }
 
-      id = R.id_2.text1;
-      TextView text1 = b_2.a(rootView, id);
+      id = R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.id_2.text2;
-      TextView text2 = b_2.a(rootView, id);
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.id_2.text3;
-      TextView text3 = b_2.a(rootView, id);
+      id = R.id.text3;
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
-      AppCompatTextView title = b_2.a(rootView, id);
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
-      TextView tvAddress = b_2.a(rootView, id);
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_age;
-      TextView tvAge = b_2.a(rootView, id);
+      id = R.id.tv_age;
+      TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_copy;
-      TextView tvCopy = b_2.a(rootView, id);
+      id = R.id.tv_copy;
+      TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDynamicNum;
-      TextView tvDynamicNum = b_2.a(rootView, id);
+      id = R.id.tvDynamicNum;
+      TextView tvDynamicNum = ViewBindings.findChildViewById(rootView, id);
       if (tvDynamicNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_fans_num;
-      TextView tvFansNum = b_2.a(rootView, id);
+      id = R.id.tv_fans_num;
+      TextView tvFansNum = ViewBindings.findChildViewById(rootView, id);
       if (tvFansNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGiftWallNum;
-      TextView tvGiftWallNum = b_2.a(rootView, id);
+      id = R.id.tvGiftWallNum;
+      TextView tvGiftWallNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftWallNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_medal_wall;
-      TextView tvMedalWall = b_2.a(rootView, id);
+      id = R.id.tv_medal_wall;
+      TextView tvMedalWall = ViewBindings.findChildViewById(rootView, id);
       if (tvMedalWall == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_official;
-      TextView tvOfficial = b_2.a(rootView, id);
+      id = R.id.tv_official;
+      TextView tvOfficial = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficial == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_real_person;
-      TextView tvRealPerson = b_2.a(rootView, id);
+      id = R.id.tv_real_person;
+      TextView tvRealPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvRealPerson == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_zodiac;
-      TextView tvZodiac = b_2.a(rootView, id);
+      id = R.id.tv_zodiac;
+      TextView tvZodiac = ViewBindings.findChildViewById(rootView, id);
       if (tvZodiac == null) {
         break missingId;
       }
 
-      id = R.id_2.user_id;
-      TextView userId = b_2.a(rootView, id);
+      id = R.id.user_id;
+      TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
 
-      id = R.id_2.user_name;
-      TextView userName = b_2.a(rootView, id);
+      id = R.id.user_name;
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.id_2.verify_tip_tv;
-      TextView verifyTipTv = b_2.a(rootView, id);
+      id = R.id.verify_tip_tv;
+      TextView verifyTipTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTipTv == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
-      View view1 = b_2.a(rootView, id);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
-      RadiusTextView view2 = b_2.a(rootView, id);
+      id = R.id.view2;
+      RadiusTextView view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
-      RadiusTextView view3 = b_2.a(rootView, id);
+      id = R.id.view3;
+      RadiusTextView view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.voiceGroup;
-      Group voiceGroup = b_2.a(rootView, id);
+      id = R.id.voiceGroup;
+      Group voiceGroup = ViewBindings.findChildViewById(rootView, id);
       if (voiceGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.voiceSvga;
-      SVGAImageView voiceSvga = b_2.a(rootView, id);
+      id = R.id.voiceSvga;
+      SVGAImageView voiceSvga = ViewBindings.findChildViewById(rootView, id);
       if (voiceSvga == null) {
         break missingId;
       }
