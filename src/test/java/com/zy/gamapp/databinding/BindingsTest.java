@@ -52,17 +52,15 @@ public class BindingsTest {
                 Object value = field.get(binding);
                 String name = type.getSimpleName() + "." + field.getName();
                 if (value instanceof ViewBinding) {
-                    value = ((ViewBinding) value).getRoot();
+                    assertTrue(name, isIn(((ViewBinding) value).getRoot(), root));
+                } else if (value instanceof View) {
+                    assertTrue(name, isIn((View) value, root));
                 }
-                if (!(value instanceof View)) {
-                    continue;
-                }
-                View view = (View) value;
-                assertTrue(name, isIn(view, root));
-                if (view.getId() != View.NO_ID) {
+                if (value instanceof View && ((View) value).getId() != View.NO_ID) {
+                    View view = (View) value;
                     assertEquals(name, field.getName(), camel(root.getResources().getResourceEntryName(view.getId())));
+                    views++;
                 }
-                views++;
             }
             assertTrue(type.getSimpleName(), views > 0);
         }
