@@ -8,9 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qingsi.vchat.R;
 import com.zy.gamapp.databinding.OnlyImageDataBindingImpl;
+import com.zy.gamapp.databinding.PermissionSettingDataBindingImpl;
 import com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeDiamondDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeGiftBagDataBindingImpl;
+import com.zy.gamapp.databinding.ToolBarBindingImpl;
 
 /**
  * Lets DataBindingUtil find the binding class of each layout that has one.
@@ -27,6 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RechargeDiamondDataBindingImpl(component, view);
             case R.layout.dialog_recharge_gift_bag:
                 return new RechargeGiftBagDataBindingImpl(component, view);
+            case R.layout.activity_permission_setting:
+                return new PermissionSettingDataBindingImpl(component, view);
+            case R.layout.tool_bar:
+                return new ToolBarBindingImpl(component, view);
+            case R.layout.activity_label_layout:
+                return new MineLabelDataBingImpl(component, view);
             default:
                 return null;
         }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.qingsi.vchat.R;
+import com.zy.gamapp.MineLabelDataBing;
 import com.zy.gamapp.TestSupport;
 
 import org.junit.Before;
@@ -39,9 +40,10 @@ public class BindingsTest {
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         Class<?>[] bindings = {LayoutUserDetailsInfoBinding.class,
                 NotificationDynamicPublishBinding.class, NotifyBarrageDialogBinding.class,
-                OnlyImageDataBinding.class, ProfilePreviewDataBinding.class,
-                RealUserPopupBinding.class, RealWomenCertificationStepBinding.class,
-                RechargeDiamondDataBinding.class, RechargeGiftBagDataBinding.class};
+                OnlyImageDataBinding.class, PermissionSettingDataBinding.class,
+                ProfilePreviewDataBinding.class, RealUserPopupBinding.class,
+                RealWomenCertificationComparedBinding.class, RealWomenCertificationStepBinding.class,
+                RechargeDiamondDataBinding.class, RechargeGiftBagDataBinding.class, MineLabelDataBing.class};
         for (Class<?> type : bindings) {
             ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class)
                     .invoke(null, inflater);
@@ -49,15 +51,16 @@ public class BindingsTest {
             View root = binding.getRoot();
             int views = 0;
             for (Field field : type.getFields()) {
-                Object value = field.get(binding);
-                String name = type.getSimpleName() + "." + field.getName();
-                if (value instanceof ViewBinding) {
-                    assertTrue(name, isIn(((ViewBinding) value).getRoot(), root));
-                } else if (value instanceof View) {
-                    assertTrue(name, isIn((View) value, root));
+                if (!View.class.isAssignableFrom(field.getType())
+                        && !ViewBinding.class.isAssignableFrom(field.getType())) {
+                    continue;
                 }
-                if (value instanceof View && ((View) value).getId() != View.NO_ID) {
-                    View view = (View) value;
+                String name = type.getSimpleName() + "." + field.getName();
+                Object value = field.get(binding);
+                assertNotNull(name, value);
+                View view = value instanceof ViewBinding ? ((ViewBinding) value).getRoot() : (View) value;
+                assertTrue(name, isIn(view, root));
+                if (view == value && view.getId() != View.NO_ID) {
                     assertEquals(name, field.getName(), camel(root.getResources().getResourceEntryName(view.getId())));
                     views++;
                 }
