@@ -51,7 +51,7 @@ public class InterviewAdapter extends BaseQuickAdapter<InterviewBean.Interview, 
 
     @Override
     public void convert(BaseViewHolder helper, InterviewBean.Interview item) {
-        helper.setGone(R.id.delete_btn,showDelete);
+        helper.setGone(R.id.delete_btn,!showDelete);
         helper.setText(R.id.question_tv, item.getQuestions());
         helper.setText(R.id.answer_tv,item.getContent());
         // backgrounds repeat once there are more items than resources

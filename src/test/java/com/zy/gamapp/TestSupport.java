@@ -2,7 +2,9 @@ package com.zy.gamapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.zy.gamapp.network.NetworkClient;
@@ -53,5 +55,13 @@ public final class TestSupport {
             }
             looper.idle();
         }
+    }
+
+    /** Measures and lays out the activity's window, so lists show the rows they were given. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }
