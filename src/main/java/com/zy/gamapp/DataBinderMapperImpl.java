@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qingsi.vchat.R;
+import com.zy.gamapp.databinding.PhoneCodeViewBingImpl;
+import com.zy.gamapp.databinding.PhoneVerifyCodeDataBindingImpl;
+
 /**
  * Lets DataBindingUtil find the binding class of each layout that has one.
  */
@@ -13,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_phone_login: return new PhoneCodeViewBingImpl(component, view);
+            case R.layout.activity_phone_verify_code: return new PhoneVerifyCodeDataBindingImpl(component, view);
             default:
                 return null;
         }

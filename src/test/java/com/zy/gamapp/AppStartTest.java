@@ -7,7 +7,7 @@ import android.app.Activity;
 
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
-import com.zy.gamapp.ui.login.splash.SplashActivity;
+import com.zy.gamapp.ui.login.PhoneLoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,10 +23,10 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherWithoutUserStaysOnStart() {
+    public void launcherWithoutUserOpensPhoneLogin() {
         Activity activity = StartScreen.launch();
-        assertEquals(SplashActivity.class, activity.getClass());
-        assertTrue(StartScreen.visibleTexts(activity.getWindow().getDecorView()).contains("轻思"));
+        assertEquals(PhoneLoginActivity.class, activity.getClass());
+        assertTrue(StartScreen.visibleTexts(activity.getWindow().getDecorView()).contains("Hello👋👋\n欢迎来到轻思"));
     }
 
     @Test

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.login.PhoneLoginActivity;
 
 /**
  * The launcher: opens the home screen for a signed-in user and the sign-in screen otherwise.
@@ -34,7 +34,8 @@ public class SplashActivity extends AppCompatActivity {
             startActivity(HomeActivity.newIntent(this));
             finish();
         } else {
-            setContentView(R.layout.activity_splash);
+            startActivity(new Intent(this, PhoneLoginActivity.class));
+            finish();
         }
     }
 }
