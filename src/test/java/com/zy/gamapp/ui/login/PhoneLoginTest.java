@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.StartScreen;
@@ -24,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -134,6 +137,29 @@ public class PhoneLoginTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals("", UserInfo.getInstance().getToken());
+    }
+
+    /** The texts of the dialog signing in with phone's printed code shows. */
+    private List<String> dialogAfterSignIn(PhoneVerifyCodeActivity screen, String phone) throws Exception {
+        typeCode(screen, printedCode(phone));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        return StartScreen.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    @Test
+    public void bannedClosingAndClosedAccounts() throws Exception {
+        PhoneVerifyCodeActivity screen = codeScreen("13800000003");
+        assertTrue(dialogAfterSignIn(screen, "13800000003").contains("您的账号因发布违规内容已被封禁，解封时间：2099-01-01"));
+        screen = codeScreen("13800000005");
+        assertTrue(dialogAfterSignIn(screen, "13800000005").contains("该账号已注销，无法登录"));
+        assertEquals("", UserInfo.getInstance().getToken());
+
+        screen = codeScreen("13800000004");
+        assertTrue(dialogAfterSignIn(screen, "13800000004").contains("该账号正在注销中，继续登录将撤销注销"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.popup_confirm).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1004", UserInfo.getInstance().getUserId());
+        assertEquals("13800000004", SPUtils.getInstance().getString("sp_login_phone"));
     }
 
     @Test
