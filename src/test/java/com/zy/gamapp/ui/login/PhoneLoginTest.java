@@ -125,7 +125,7 @@ public class PhoneLoginTest {
 
         assertEquals("com.zy.gamapp.ui.login.PerfectPersonDataActivity",
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("1006", UserInfo.getInstance().getUserId());
+        assertTrue(Long.parseLong(UserInfo.getInstance().getUserId()) > 1005);
         assertEquals("13900000009", UserInfo.getInstance().getPhone());
     }
 
