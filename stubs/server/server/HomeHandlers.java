@@ -53,8 +53,13 @@ final class HomeHandlers {
         }
         JsonObject bean = new JsonObject();
         bean.add("list", list);
-        bean.addProperty("freeMsg", me.get("freeMsgNum").getAsInt() > 0);
+        bean.addProperty("freeMsg", count(me, "freeMsgNum") > 0);
         return Server.ok(bean);
+    }
+
+    /** A user's balance or free greetings; none when the record has no such field. */
+    private static int count(JsonObject user, String name) {
+        return user.has(name) ? user.get(name).getAsInt() : 0;
     }
 
     private static boolean same(JsonObject query, String name, JsonObject user) {
@@ -102,7 +107,7 @@ final class HomeHandlers {
             return Server.fail(11, "您已被对方拉黑");
         }
         JsonObject bean = new JsonObject();
-        int free = me.get("freeMsgNum").getAsInt();
+        int free = count(me, "freeMsgNum");
         int price = call.state.getAsJsonObject("settings").get("sayHelloPrice").getAsInt();
         if (free > 0) {
             me.addProperty("freeMsgNum", free - 1);
@@ -111,10 +116,10 @@ final class HomeHandlers {
             }
         } else if (me.get("userGender").getAsInt() != 1) {
             return Server.fail(102001, "今日免费搭讪次数已用完");
-        } else if (me.get("balance").getAsInt() < price) {
+        } else if (count(me, "balance") < price) {
             return Server.fail(9, "余额不足");
         } else {
-            me.addProperty("balance", me.get("balance").getAsInt() - price);
+            me.addProperty("balance", count(me, "balance") - price);
         }
         return Server.ok(bean);
     }
