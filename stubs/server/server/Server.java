@@ -79,6 +79,7 @@ public class Server {
         UserHandlers.register(handlers);
         VipHandlers.register(handlers);
         ProfileHandlers.register(handlers);
+        BindPhoneHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();

@@ -7,12 +7,15 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.mine.bindphone.ShanYanBindPhoneActivity;
 
 /**
- * The launcher: opens the home screen for a signed-in user and the sign-in screen otherwise.
+ * The launcher: opens the home screen for a signed-in user (the phone binding first when it is
+ * still asked for) and the sign-in screen otherwise.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -31,7 +34,12 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!TextUtils.isEmpty(UserInfo.getInstance().getToken())) {
-            startActivity(HomeActivity.newIntent(this));
+            // A user the login answer asks to bind a phone (sp_bind_phone not 0) binds it first.
+            if (SPUtils.getInstance(UserInfo.getInstance().getUserId()).getInt("sp_bind_phone", 0) != 0) {
+                startActivity(new Intent(this, ShanYanBindPhoneActivity.class));
+            } else {
+                startActivity(HomeActivity.newIntent(this));
+            }
             finish();
         } else {
             setContentView(R.layout.activity_splash);

@@ -16,7 +16,7 @@ import com.zy.gamapp.ui.login.splash.SplashActivity;
 import com.zy.gamapp.utils.PointReporter;
 import com.zy.gamlib.base.BaseActivity;
 
-import v1.a_2;
+import v1.ViewBinding;
 
 /**
  * The page for binding a phone number, or for viewing and changing one that is already bound.
@@ -97,31 +97,31 @@ public class BindPhoneActivity extends BaseActivity {
 
     public void showBindPhoneFragment() {
         if(changePhoneFragment != null && changePhoneFragment.isVisible()) {
-            getSupportFragmentManager().p().q(phoneFragment);
+            getSupportFragmentManager().beginTransaction().hide(changePhoneFragment).commit();
         }
 
         if(phoneFragment != null && phoneFragment.isAdded()){
-            getSupportFragmentManager().p()
-                    .y(changePhoneFragment);
+            getSupportFragmentManager().beginTransaction()
+                    .show(phoneFragment).commit();
         }else{
-            getSupportFragmentManager().p()
-                    .b(R.id.fragment_container, phoneFragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, phoneFragment)
+                    .commit();
         }
     }
 
     public void showChangePhoneFragment() {
         if(phoneFragment != null && phoneFragment.isVisible()) {
-            getSupportFragmentManager().p().q(phoneFragment);
+            getSupportFragmentManager().beginTransaction().hide(phoneFragment).commit();
         }
 
         if(changePhoneFragment != null && changePhoneFragment.isAdded()){
-            getSupportFragmentManager().p()
-                    .y(phoneFragment);
+            getSupportFragmentManager().beginTransaction()
+                    .show(changePhoneFragment).commit();
         }else{
-            getSupportFragmentManager().p()
-                    .b(R.id.fragment_container, changePhoneFragment)
-                    .j();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, changePhoneFragment)
+                    .commit();
         }
     }
 
@@ -138,7 +138,7 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     @Override
-    public a_2 createBinding() {
+    public ViewBinding createBinding() {
         return ActivityBindPhoneBinding.inflate(getLayoutInflater());
     }
 

@@ -3,8 +3,8 @@ package com.zy.gamapp.ui.mine.bindphone
 import android.os.Bundle
 import android.util.ArrayMap
 import androidx.appcompat.app.AppCompatActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.JsonUtils
 import com.blankj.utilcode.util.ToastUtils
