@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qingsi.vchat.R;
+import com.zy.gamapp.databinding.ActivityCloseFriendBindingImpl;
+
 /**
  * Lets DataBindingUtil find the binding class of each layout that has one.
  */
@@ -13,6 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_close_friend: return new ActivityCloseFriendBindingImpl(component, view);
             default:
                 return null;
         }

@@ -2,7 +2,7 @@ package com.zy.gamapp.ui.mine;
 
 import app.adapter.FriendListAdapter;
 
-import ae.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cl.c_2;
-import cl.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -102,8 +102,8 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
         findViewById(R.id.toolbar_back_all).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.toolbar_title)).setText("好友");
 
-        // Paired with the v(this) call in onDestroy.
-        c_2.c().q(this);
+        // Paired with the unregister call in onDestroy.
+        EventBus.getDefault().register(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FriendListAdapter();
@@ -112,9 +112,9 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
         // The first page is requested before the load-more and refresh listeners are attached.
         presenter.loadFriends(this, true, filterType, onlyOnlineFlag);
 
-        adapter.getLoadMoreModule().B(false);
-        adapter.getLoadMoreModule().D(this::loadMore);
-        binding.refreshLayout.H(this::onRefresh);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemLongClickListener(this::onItemLongClick);
 
@@ -125,19 +125,19 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.c().v(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         int eventType = event.getType();
-        // Only event types 31 and 125 trigger a reload, and only while refreshLayout.y() returns
+        // Only event types 31 and 125 trigger a reload, and only while refreshLayout.isRefreshing() returns
         // false.
         if(eventType == 31 || eventType == 125) {
             LogUtils.e("修改备注后重新拉取消息==============");
-            if(!binding.refreshLayout.y()) {
+            if(!binding.refreshLayout.isRefreshing()) {
                 // 修改好友资料后重新拉取消息
-                binding.refreshLayout.k();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -147,7 +147,7 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
         presenter.loadFriends(this, false, filterType, onlyOnlineFlag);
     }
 
-    private void onRefresh(f_2 refreshLayout){
+    private void onRefresh(RefreshLayout refreshLayout){
         // 下拉刷新
         presenter.loadFriends(this, true, filterType, onlyOnlineFlag);
     }
@@ -184,7 +184,7 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
 
     @Override
     public void finishRefresh() {
-        binding.refreshLayout.r(100);
+        binding.refreshLayout.finishRefresh(100);
     }
 
     @Override
@@ -196,27 +196,27 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
                 adapter.setEmptyView(R.layout.item_close_friends_null);
             } else {
                 adapter.setList(list);
-                c_2.c().l(new MessageEvent(22));
+                EventBus.getDefault().post(new MessageEvent(22));
                 // Pages hold 10 items, so a refresh returning 7 rows means there is nothing more
                 // to load.
                 if (list.size() < 10) {
                     // 下拉刷新后，条目数不足分页数--加载完毕
-                    adapter.getLoadMoreModule().t(true);
+                    adapter.getLoadMoreModule().loadMoreEnd(true);
                 }
             }
         } else {
-            // An empty load-more page ends paging; a non-empty one is appended after the r() call.
+            // An empty load-more page ends paging; a non-empty one is appended after the loadMoreComplete() call.
             if (list.size() == 0) {
                 // 没有更多数据--加载完毕
-                adapter.getLoadMoreModule().t(true);
+                adapter.getLoadMoreModule().loadMoreEnd(true);
             } else {
-                adapter.getLoadMoreModule().r();
+                adapter.getLoadMoreModule().loadMoreComplete();
                 adapter.addData(list);
-                c_2.c().l(new MessageEvent(22));
+                EventBus.getDefault().post(new MessageEvent(22));
             }
         }
         // Every load path ends this way, whichever branch ran.
-        binding.refreshLayout.r(100);
+        binding.refreshLayout.finishRefresh(100);
     }
 
     private void deleteFriend(int position) {

@@ -1,0 +1,168 @@
+package com.zy.gamapp.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.qingsi.vchat.R;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.utils.DoubleClickUtils;
+import com.zy.gamapp.StartScreen;
+import com.zy.gamapp.TestSupport;
+import com.zy.gamapp.model.responseBean.CloseFriendsResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloseFriendActivityTest {
+    private Server server;
+    private CloseFriendActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshPreferences();
+        server = TestSupport.startServer();
+        // The last click time outlives a test, while each test's clock starts over.
+        Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopServer(server);
+    }
+
+    /** Signs in, starts the app (which learns the VIP state) and opens the friends as the mine tab does. */
+    private void open(String userId) throws Exception {
+        UserInfo.getInstance().setUserId(userId);
+        UserInfo.getInstance().setToken("t" + userId);
+        Activity home = StartScreen.launch();
+        TestSupport.awaitNetwork();
+        CloseFriendActivity.start(home);
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        screen = Robolectric.buildActivity(CloseFriendActivity.class, intent).setup().get();
+        settle();
+    }
+
+    private void settle() throws Exception {
+        TestSupport.awaitNetwork();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        TestSupport.awaitNetwork();
+    }
+
+    private List<String> names() {
+        return screen.adapter.getData().stream()
+                .map(CloseFriendsResponse.UserNetizen::getToUserName).collect(Collectors.toList());
+    }
+
+    private List<String> sent(int code, String param) {
+        return server.received.stream().filter(c -> c.code == code)
+                .map(c -> c.params.get(param).getAsString()).collect(Collectors.toList());
+    }
+
+    private void scrollToEnd() throws Exception {
+        screen.binding.recyclerView.scrollToPosition(screen.adapter.getItemCount() - 1);
+        settle();
+    }
+
+    private static void click(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void pagesByTenThenEnds() throws Exception {
+        open("1001");
+        assertEquals(10, names().size());
+        assertEquals("晓晓", names().get(0));
+
+        scrollToEnd();
+        assertEquals(12, names().size());
+        scrollToEnd();
+        assertEquals(List.of("1", "2", "3"), sent(330, "page"));
+        assertEquals(12, names().size());
+        assertEquals(LoadMoreStatus.End, screen.adapter.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
+    public void onlineOnlyNarrowsTheList() throws Exception {
+        open("1001");
+        screen.binding.onlyOnlineSw.performClick();
+        settle();
+
+        assertEquals(List.of("晓晓", "小柒", "一诺", "若溪"), names());
+        assertEquals("1", sent(330, "onlyOnline").get(1));
+        assertTrue(screen.adapter.getData().stream().allMatch(CloseFriendsResponse.UserNetizen::isOnline));
+    }
+
+    @Test
+    public void lastOnlineSortReloadsForVip() throws Exception {
+        open("1001");
+        screen.binding.ivSort.performClick();
+        click(R.id.filter_active);
+        settle();
+
+        assertEquals("3", sent(330, "filterType").get(1));
+        assertEquals("一诺", names().get(0));
+        assertEquals("最近在线", screen.binding.tvSort.getText().toString());
+    }
+
+    @Test
+    public void lastOnlineSortOffersVipToOthers() throws Exception {
+        open("1002");
+        screen.binding.ivSort.performClick();
+        click(R.id.filter_active);
+        settle();
+
+        assertEquals(List.of("1"), sent(330, "filterType"));
+        assertTrue(StartScreen.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开通会员"));
+        assertEquals("亲密度", screen.binding.tvSort.getText().toString());
+    }
+
+    @Test
+    public void noFriendsShowsTheEmptyLayout() throws Exception {
+        open("1002");
+        assertTrue(StartScreen.visibleTexts(screen.binding.recyclerView).contains(screen.getString(R.string.friend_empty)));
+    }
+
+    @Test
+    public void confirmedDeleteRemovesTheFriend() throws Exception {
+        open("1001");
+        View first = screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        first.performLongClick();
+        click(R.id.popup_cancel);
+        settle();
+        assertTrue(sent(331, "toUserId").isEmpty());
+
+        first.performLongClick();
+        click(R.id.popup_confirm);
+        settle();
+        assertEquals(List.of("2001"), sent(331, "toUserId"));
+        assertEquals(9, names().size());
+        assertEquals("安然", names().get(0));
+
+        screen.reloadWithFilter(1);
+        settle();
+        assertEquals("安然", names().get(0));
+    }
+}
