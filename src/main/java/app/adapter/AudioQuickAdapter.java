@@ -152,13 +152,13 @@ public class AudioQuickAdapter extends BaseQuickAdapter<FastMessageBean, BaseVie
                     item.setPlay(false);
                     helper.setVisible(R.id.play_img, true);
                     helper.setVisible(R.id.stop_img, false);
-                    playListener.onPlay(position, item);
+                    playListener.onStop(position, item);
                     stopPlayAnimation(helper);
                 } else {
                     item.setPlay(true);
                     helper.setVisible(R.id.play_img, false);
                     helper.setVisible(R.id.stop_img, true);
-                    playListener.onStop(position, item);
+                    playListener.onPlay(position, item);
                     startPlayAnimation(helper);
                 }
             }
