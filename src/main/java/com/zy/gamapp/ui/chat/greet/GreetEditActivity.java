@@ -1,0 +1,117 @@
+package com.zy.gamapp.ui.chat.greet;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.ArrayMap;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qingsi.vchat.R;
+import com.tencent.liteav.login.UserInfo;
+import com.tencent.qcloud.tim.uikit.modules.bean.FastMessageBean;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
+import com.zy.gamapp.network.NetworkCallback;
+import com.zy.gamapp.network.NetworkClient;
+import com.zy.gamapp.network.model.responseBean.BaseResponse;
+import com.zy.gamlib.base.PlainScreenActivity;
+
+import java.io.IOException;
+import java.util.List;
+
+import app.adapter.AudioQuickAdapter;
+
+/**
+ * The user's quick audio greetings, as the server lists them with their review state; one plays
+ * at a time.
+ */
+public class GreetEditActivity extends PlainScreenActivity {
+    private final AudioQuickAdapter adapter = new AudioQuickAdapter();
+    private MediaPlayer player;
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, GreetEditActivity.class);
+    }
+
+    @Override
+    protected CharSequence getScreenTitle() {
+        return getString(R.string.greet_edit_title);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        getContentFrame().addView(list);
+        adapter.setPlayListener(new AudioQuickAdapter.PlayListener() {
+            @Override
+            public void onPlay(int position, FastMessageBean item) {
+                play(position, item);
+            }
+
+            @Override
+            public void onStop(int position, FastMessageBean item) {
+                stopPlaying();
+            }
+        });
+        loadQuickAudios();
+    }
+
+    private void loadQuickAudios() {
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        params.put("userId", UserInfo.getInstance().getUserId());
+        NetworkClient.post(this, 370, "quickAudioList", params, QuickAudioResponse.class,
+                new NetworkCallback<QuickAudioResponse>() {
+                    @Override
+                    public void onSuccess(QuickAudioResponse response) {
+                        adapter.setList(response.getResponseBean());
+                    }
+
+                    @Override
+                    public void onFailure(int code, String msg) {
+                        ToastUtil.toastShortMessage(msg);
+                    }
+                });
+    }
+
+    /** Plays item in place of the one playing; at its end the row shows as stopped. */
+    private void play(int position, FastMessageBean item) {
+        stopPlaying();
+        player = new MediaPlayer();
+        player.setOnPreparedListener(MediaPlayer::start);
+        player.setOnCompletionListener(mp -> {
+            stopPlaying();
+            item.setPlay(false);
+            adapter.notifyItemChanged(position);
+        });
+        try {
+            player.setDataSource(item.getVoiceUrl());
+            player.prepareAsync();
+        } catch (IOException e) {
+            stopPlaying();
+            ToastUtil.toastShortMessage("播放失败");
+        }
+    }
+
+    private void stopPlaying() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopPlaying();
+        super.onDestroy();
+    }
+
+    /** The greetings of code 370. */
+    public static class QuickAudioResponse extends BaseResponse<List<FastMessageBean>> {
+    }
+}
