@@ -43,7 +43,10 @@ public class MessageAdaptersTest {
         return new Gson().fromJson(json.replace('\'', '"'), type.getType());
     }
 
-    /** The adapter's rows in a laid-out list. */
+    private static String cloud(String json) {
+        return "'timMessage':{'cloudCustomData':" + new Gson().toJson(json.replace('\'', '"')) + "}";
+    }
+
     private static RecyclerView show(RecyclerView.Adapter<?> adapter) {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         list.setLayoutManager(new LinearLayoutManager(list.getContext()));
@@ -54,7 +57,7 @@ public class MessageAdaptersTest {
         return list;
     }
 
-    /** The text the view shows, or null when it is hidden. */
+    /** null when hidden */
     private static String shown(RecyclerView list, int row, int id) {
         TextView view = list.getChildAt(row).findViewById(id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
@@ -65,17 +68,14 @@ public class MessageAdaptersTest {
         SPUtils.getInstance("1001").put("sp_is_vip", true);
         ConversationAdapter adapter = new ConversationAdapter();
         String sent = "'status':2,'peerRead':true,'callType':2,'extra':'3分钟'";
-        adapter.setList(rows("["
-                + "{'unRead':150,'lastMessage':{'extra':'在吗','timMessage':{'cloudCustomData':'{\\'showCloseNum\\':\\'0.05\\'}'}}},"
-                + "{'unRead':99,'draft':{'draftText':'晚上'},'lastMessage':{" + sent
-                + ",'timMessage':{'cloudCustomData':'{\\'showCloseNum\\':\\'0.1\\'}'}}},"
+        String bag = "{'toLuckBagLabel':{'userIdList':['1001'],'text':'福袋','fonC':'#FF0000','expireTime':";
+        adapter.setList(rows("[{'unRead':150,'lastMessage':{'extra':'在吗'," + cloud("{'showCloseNum':'0.05'}") + "}},"
+                + "{'unRead':99,'draft':{'draftText':'晚上'},'lastMessage':{" + sent + "," + cloud("{'showCloseNum':'0.1'}") + "}},"
                 + "{'lastMessage':{" + sent + "}},"
                 + "{'lastMessage':{'extra':'x','status':3,'timMessage':{'localCustomData':'{}'}}},"
-                + "{'lastMessage':{'extra':'x','timMessage':{'cloudCustomData':'{\\'toLuckBagLabel\\':{\\'userIdList\\':[\\'1001\\'],"
-                + "\\'expireTime\\':9999999999999,\\'text\\':\\'福袋\\',\\'fonC\\':\\'#FF0000\\'}}'}}},"
-                + "{'lastMessage':{'extra':'x','timMessage':{'cloudCustomData':'{\\'toLuckBagLabel\\':{\\'userIdList\\':[\\'1001\\'],"
-                + "\\'expireTime\\':1,\\'text\\':\\'福袋\\',\\'fonC\\':\\'#FF0000\\'}}'}}},"
-                + "{'lastMessage':{'extra':'你好','fate':true,'timMessage':{'cloudCustomData':'{\\'msgFromType\\':6}'}}}]",
+                + "{'lastMessage':{'extra':'x'," + cloud(bag + "9999999999999}}") + "}},"
+                + "{'lastMessage':{'extra':'x'," + cloud(bag + "1}}") + "}},"
+                + "{'lastMessage':{'extra':'你好','fate':true," + cloud("{'msgFromType':6}") + "}}]",
                 new TypeToken<List<ConversationInfo>>() {}));
         RecyclerView list = show(adapter);
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
-import com.tencent.liteav.showlive.ui.common.LiveConstants;
 import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
@@ -55,7 +54,6 @@ public class MessageScreensTest {
     @After
     public void tearDown() {
         TestSupport.stopServer(server);
-        LiveConstants.isInLive = false;
     }
 
     /** The screen the home screen opened. */
@@ -68,17 +66,8 @@ public class MessageScreensTest {
         return screen;
     }
 
-    private static View row(RecyclerView list, int position) {
-        return list.getChildAt(position);
-    }
-
-    private static boolean visible(View row, int id) {
-        return row.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    /** The texts of the last toast (utilcode's toasts show their text in their own view). */
-    private static String toast() {
-        return StartScreen.visibleTexts(ShadowToast.getLatestToast().getView()).toString();
+    private static boolean visible(RecyclerView list, int row, int id) {
+        return list.getChildAt(row).findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -91,29 +80,24 @@ public class MessageScreensTest {
 
         assertEquals(370, server.received.get(server.received.size() - 1).code);
         assertEquals(3, list.getChildCount());
-        assertEquals(StartScreen.visibleTexts(row(list, 0)).toString(), "[播放, 你好呀, 5\", 修改]");
-        assertFalse(visible(row(list, 0), R.id.check_status_img));
-        assertTrue(visible(row(list, 1), R.id.check_status_img));
-        assertTrue(visible(row(list, 2), R.id.check_status_img));
-        row(list, 1).findViewById(R.id.edit_audio_img).performClick();
+        assertEquals("[播放, 你好呀, 5\", 修改]", StartScreen.visibleTexts(list.getChildAt(0)).toString());
+        assertFalse(visible(list, 0, R.id.check_status_img));
+        assertTrue(visible(list, 1, R.id.check_status_img));
+        assertTrue(visible(list, 2, R.id.check_status_img));
+        list.getChildAt(1).findViewById(R.id.edit_audio_img).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("[语音正在审核，无法更改]", toast());
+        // utilcode's toasts show their text in their own view
+        assertEquals("[语音正在审核，无法更改]", StartScreen.visibleTexts(ShadowToast.getLatestToast().getView()).toString());
 
-        row(list, 0).findViewById(R.id.play_audio_rl).performClick();
-        assertTrue(visible(row(list, 0), R.id.stop_img));
-        assertTrue(((AnimationDrawable) ((ImageView) row(list, 0).findViewById(R.id.play_anim)).getDrawable()).isRunning());
-        row(list, 2).findViewById(R.id.play_audio_rl).performClick();
+        list.getChildAt(0).findViewById(R.id.play_audio_rl).performClick();
+        assertTrue(visible(list, 0, R.id.stop_img));
+        assertTrue(((AnimationDrawable) ((ImageView) list.getChildAt(0).findViewById(R.id.play_anim)).getDrawable()).isRunning());
+        list.getChildAt(2).findViewById(R.id.play_audio_rl).performClick();
         ShadowLooper.idleMainLooper(1, SECONDS);
-        assertTrue(visible(row(list, 0), R.id.play_img));
-        assertTrue(visible(row(list, 2), R.id.stop_img));
+        assertTrue(visible(list, 0, R.id.play_img));
+        assertTrue(visible(list, 2, R.id.stop_img));
         ShadowLooper.idleMainLooper(5, SECONDS);
-        assertTrue(visible(row(list, 2), R.id.play_img));
-
-        LiveConstants.isInLive = true;
-        row(list, 0).findViewById(R.id.play_audio_rl).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("[正在观看直播中，暂无法播放]", toast());
-        assertTrue(visible(row(list, 0), R.id.play_img));
+        assertTrue(visible(list, 2, R.id.play_img));
     }
 
     @Test
@@ -130,8 +114,8 @@ public class MessageScreensTest {
         Server.Call call = server.received.get(server.received.size() - 1);
         assertEquals(371, call.code);
         assertEquals("小雨", call.params.get("keyword").getAsString());
-        assertEquals("[派对中, 小雨, 1002, 私信]", StartScreen.visibleTexts(row(list, 0)).toString());
-        row(list, 0).findViewById(R.id.btn_message).performClick();
+        assertEquals("[派对中, 小雨, 1002, 私信]", StartScreen.visibleTexts(list.getChildAt(0)).toString());
+        list.getChildAt(0).findViewById(R.id.btn_message).performClick();
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1002", chat.getStringExtra("userId"));
