@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Phone binding: the code sent to a number to bind (240, printed instead of sent by SMS), binding
  * a number to the signed-in user (241) and the one-key sign-in with the token of the device's
- * number (67). The one-key stand-in's token is "onekey-" followed by the number.
+ * number ("userLogin" with an accessToken, 67, which LoginHandlers hands on). The one-key
+ * stand-in's token is "onekey-" followed by the number.
  */
 final class BindPhoneHandlers {
     private static final String TOKEN_PREFIX = "onekey-";
@@ -21,7 +22,6 @@ final class BindPhoneHandlers {
     static void register(Map<Integer, Server.Handler> handlers) {
         handlers.put(240, BindPhoneHandlers::sendCode);
         handlers.put(241, BindPhoneHandlers::bind);
-        handlers.put(67, BindPhoneHandlers::oneKeyLogin);
     }
 
     private static JsonObject sendCode(Server.Call call) {
@@ -58,7 +58,7 @@ final class BindPhoneHandlers {
      * Signs in the account the device's number is bound to; a number bound to no account answers
      * 1014 with a fresh code, so that the app can offer to bind it.
      */
-    private static JsonObject oneKeyLogin(Server.Call call) {
+    static JsonObject oneKeyLogin(Server.Call call) {
         String token = call.params.get("accessToken").getAsString();
         if (!token.startsWith(TOKEN_PREFIX)) {
             return Server.fail(1001, "一键登录失败，请使用其他方式");

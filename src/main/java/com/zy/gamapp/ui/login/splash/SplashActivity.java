@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamapp.ui.login.PhoneLoginActivity;
 import com.zy.gamapp.ui.mine.bindphone.ShanYanBindPhoneActivity;
 
 /**
@@ -42,7 +42,8 @@ public class SplashActivity extends AppCompatActivity {
             }
             finish();
         } else {
-            setContentView(R.layout.activity_splash);
+            startActivity(new Intent(this, PhoneLoginActivity.class));
+            finish();
         }
     }
 }
