@@ -81,6 +81,9 @@ public class Server {
         VipHandlers.register(handlers);
         ProfileHandlers.register(handlers);
         LoginHandlers.register(handlers);
+        FriendHandlers.register(handlers);
+        MessageHandlers.register(handlers);
+        BindPhoneHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();
