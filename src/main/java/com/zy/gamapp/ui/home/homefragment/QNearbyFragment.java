@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
 import com.qingsi.vchat.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.dialogs.DeleteDialog;
 import com.zy.gamapp.model.requestBean.HomeFilterBean;
@@ -37,7 +37,7 @@ import ui.MessageEvent;
 public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter> implements NearbyDataView {
     private static final int NEARBY_TAB_ID = 2;
 
-    private SwipeRefreshLayout refreshLayout;
+    private SmartRefreshLayout refreshLayout;
     private NearbyUserAdapter adapter;
     private HomeFilterBean filter;
     private int page = 1;
@@ -93,7 +93,7 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
         recyclerView.setLayoutManager(createLayoutManager());
         adapter = new NearbyUserAdapter(getItemLayoutId());
         recyclerView.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener(() -> loadPage(1));
+        refreshLayout.setOnRefreshListener(layout -> loadPage(1));
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadPage(page + 1));
         adapter.setOnItemChildClickListener((a, view, position) -> presenter.sayHello(requireActivity(),
@@ -135,7 +135,7 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
         // first instead of adding to it.
         if (isRefresh) {
             pageStart = 0;
-            refreshLayout.setRefreshing(false);
+            refreshLayout.finishRefresh();
         } else if (page != requestedPage) {
             pageStart = adapter.getData().size();
         }
@@ -166,7 +166,7 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
 
     @Override
     public void getDataFail() {
-        refreshLayout.setRefreshing(false);
+        refreshLayout.finishRefresh(false);
         adapter.getLoadMoreModule().loadMoreFail();
     }
 
