@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
+import com.zy.gamapp.ui.home.announcement.AnnouncementLoader;
+import com.zy.gamapp.ui.home.homefragment.ManHomeFragment;
 
 import app.interview.UserPresenter;
 import app.interview.UserProfileView;
@@ -42,11 +44,12 @@ public class HomeActivity extends AppCompatActivity implements UserProfileView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        addTab(R.id.tab_home, null);
+        addTab(R.id.tab_home, new ManHomeFragment());
         addTab(R.id.tab_mine, null);
         selectTab(0);
         presenter.onAttach(this);
         presenter.loadUserSettings(this, NetworkUtils.getIPAddress(true), REG_TYPE_PHONE);
+        AnnouncementLoader.load(this);
     }
 
     private void addTab(int tabViewId, Fragment fragment) {

@@ -46,7 +46,9 @@ public class HomeSettingsTest {
         assertEquals(HomeActivity.class, StartScreen.launch().getClass());
         TestSupport.awaitNetwork();
 
-        assertEquals("[37, 69]", server.received.stream().map(c -> c.code).collect(Collectors.toList()).toString());
+        // The home tab's own requests (260 and up) go alongside.
+        assertEquals("[37, 69]", server.received.stream().map(c -> c.code).filter(c -> c < 260)
+                .collect(Collectors.toList()).toString());
         assertEquals("userBase", server.received.get(0).action);
         assertTrue(SPUtils.getInstance("1001").getBoolean("sp_is_vip"));
         assertTrue(SPUtils.getInstance().getBoolean("sp_is_real_name"));

@@ -16,9 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import cl.EventBus;
-import cl.Subscribe;
-
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -69,6 +66,8 @@ import me.jessyan.autosize.AutoSize;
 import me.jessyan.autosize.internal.CustomAdapt;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ui.MessageEvent;
@@ -394,6 +393,8 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
         presenter.requestTopics(this, latitude, longitude);
 
         presenter.requestHomeData(this);
+        presenter.requestTaskList(this);
+        checkFateMatchPopup();
 
 
         dataBinding.homeVp.setCurrentItem(0);
@@ -460,7 +461,9 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
             @Override
             public void run() {
                 dataBinding.taskGuideIv.setVisibility(View.GONE);
-                taskBubble.hide();
+                if (null != taskBubble) {
+                    taskBubble.hide();
+                }
             }
         });
     }
