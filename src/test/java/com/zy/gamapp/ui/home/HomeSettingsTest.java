@@ -49,7 +49,7 @@ public class HomeSettingsTest {
         // The home tab's own requests (260 and up) go alongside.
         assertEquals("[37, 69]", server.received.stream().map(c -> c.code).filter(c -> c < 260)
                 .collect(Collectors.toList()).toString());
-        assertEquals("userBase", server.received.get(0).action);
+        assertEquals("userBase", server.received.stream().filter(c -> c.code == 37).findFirst().get().action);
         assertTrue(SPUtils.getInstance("1001").getBoolean("sp_is_vip"));
         assertTrue(SPUtils.getInstance().getBoolean("sp_is_real_name"));
         assertFalse(SPUtils.getInstance().getBoolean("sp_is_phone_verify"));

@@ -1,0 +1,172 @@
+package com.zy.gamapp.ui.home.homefragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qingsi.vchat.R;
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.MenHomeDataBinding;
+import com.zy.gamapp.TestSupport;
+import com.zy.gamapp.model.requestBean.HomeFilterBean;
+import com.zy.gamapp.ui.home.HomeActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.Server;
+import ui.MessageEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManHomeFragmentTest {
+    private Server server;
+    private ActivityController<HomeActivity> controller;
+    private final List<MessageEvent> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshPreferences();
+        EventBus.getDefault().removeAllStickyEvents();
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.stopServer(server);
+    }
+
+    @Subscribe
+    public void onMessageEvent(MessageEvent event) {
+        events.add(event);
+    }
+
+    /** Starts home as the user (a man or a woman, as the last sign-in stored) and lets it load. */
+    private ManHomeFragment start(String userId, boolean man) throws Exception {
+        UserInfo.getInstance().setUserId(userId);
+        UserInfo.getInstance().setToken("t" + userId);
+        UserInfo.getInstance().setGender(man ? "man" : "women");
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.awaitNetwork();
+        return (ManHomeFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Titles of the pops shown one after another, each closed to let the next one show. */
+    private static List<String> popTitles() {
+        List<String> titles = new ArrayList<>();
+        Dialog dialog;
+        while ((dialog = ShadowDialog.getLatestDialog()) != null && dialog.isShowing()) {
+            titles.add(((TextView) dialog.findViewById(R.id.popup_title)).getText().toString());
+            dialog.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return titles;
+    }
+
+    @Test
+    public void showsServerTabsTopEntriesAndGiftTv() throws Exception {
+        MenHomeDataBinding b = start("1001", true).dataBinding;
+
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < b.tabLayout.tabsContainer.getChildCount(); i++) {
+            titles.add(b.tabLayout.getTitleView(i).getText().toString());
+        }
+        assertEquals(Arrays.asList("推荐", "附近", "美女", "新人"), titles);
+        TextView selected = b.tabLayout.getTitleView(0);
+        assertEquals(20f * selected.getResources().getDisplayMetrics().scaledDensity, selected.getTextSize(), 0.01f);
+        assertSame(Typeface.defaultFromStyle(Typeface.BOLD), selected.getTypeface());
+        assertSame(Typeface.defaultFromStyle(Typeface.NORMAL), b.tabLayout.getTitleView(1).getTypeface());
+        // Five entries make a page of four and a page of one.
+        assertEquals(View.VISIBLE, b.manTopPagerView.getVisibility());
+        assertEquals(2, b.manTopPagerView.getAdapter().getCount());
+        assertEquals(2, b.tvLoopView.getChildCount());
+
+        // A minute later the TV asks for the gifts after the newest one shown.
+        server.received.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        TestSupport.awaitNetwork();
+        Server.Call tv = server.received.stream().filter(c -> c.code == 262).findFirst().get();
+        assertEquals("1700000060000", tv.params.get("timestamp").getAsString());
+    }
+
+    @Test
+    public void withoutServerTabsShowsRecommendAndNewcomer() throws Exception {
+        TestSupport.stopServer(server);
+        System.setProperty("server.url", server.url());
+        MenHomeDataBinding b = start("1001", true).dataBinding;
+
+        assertEquals(2, b.tabLayout.tabsContainer.getChildCount());
+        assertEquals("推荐", b.tabLayout.getTitleView(0).getText().toString());
+        assertEquals("新人", b.tabLayout.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void showableFateMatchAndHomeNoticePopOnce() throws Exception {
+        start("1001", true);
+
+        List<String> pops = popTitles();
+        pops.sort(null);
+        // The notice for the mine tab only ("活动预告") stays out.
+        assertEquals(Arrays.asList("新版上线", "缘分匹配"), pops);
+    }
+
+    @Test
+    public void expiredFateMatchPopsNothing() throws Exception {
+        start("1002", false);
+
+        assertEquals(Arrays.asList("新版上线"), popTitles());
+    }
+
+    @Test
+    public void filterIsForTabOneOfAManAndPostsItsChoice() throws Exception {
+        EventBus.getDefault().register(this);
+        ManHomeFragment fragment = start("1001", true);
+        MenHomeDataBinding b = fragment.dataBinding;
+        popTitles();
+        assertEquals(View.VISIBLE, b.ivFilter.getVisibility());
+        b.homeVp.setCurrentItem(1);
+        assertEquals(View.GONE, b.ivFilter.getVisibility());
+        b.homeVp.setCurrentItem(0);
+        assertEquals(View.VISIBLE, b.ivFilter.getVisibility());
+
+        b.ivFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.filterDialog.findViewById(R.id.filter_age_young).performClick();
+        fragment.filterDialog.findViewById(R.id.filter_confirm).performClick();
+
+        MessageEvent event = events.get(events.size() - 1);
+        assertEquals(41, event.getType());
+        HomeFilterBean filter = event.getData();
+        assertEquals(Arrays.asList(18, 25), filter.getAgeRange());
+        assertNotNull(b.ivFilter.getColorFilter());
+    }
+
+    @Test
+    public void womanGetsNoFilter() throws Exception {
+        MenHomeDataBinding b = start("1002", false).dataBinding;
+
+        assertEquals(View.GONE, b.ivFilter.getVisibility());
+    }
+}
