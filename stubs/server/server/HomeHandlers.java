@@ -68,7 +68,6 @@ final class HomeHandlers {
         for (JsonElement user : call.state.getAsJsonArray("users")) {
             if (user.getAsJsonObject().get("userId").equals(match.get("userId"))) {
                 bean.add("nickName", user.getAsJsonObject().get("nickName"));
-                bean.add("avatar", user.getAsJsonObject().get("headImgUrl"));
             }
         }
         return Server.ok(bean);

@@ -3,13 +3,12 @@ package com.zy.gamapp.model;
 import com.zy.gamapp.model.responseBean.FateMatchResponse;
 
 /**
- * One entry of the home tab's top pager: its key (e.g. "video_match"), title and icon; the
+ * One entry of the home tab's top pager: its key (e.g. "video_match") and title; the
  * video-match entry also carries the fate match it shows.
  */
 public class HomeTop {
     private String key;
     private String title;
-    private String icon;
     private FateMatchResponse fateData;
 
     public String getKey() {
@@ -18,10 +17,6 @@ public class HomeTop {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getIcon() {
-        return icon;
     }
 
     public FateMatchResponse getFateData() {

@@ -7,7 +7,6 @@ package com.zy.gamapp.model.responseBean;
 public class FateMatchResponse {
     private String userId;
     private String nickName;
-    private String avatar;
     private boolean showPopup;
     private long expireTime;
     private boolean video;
@@ -20,20 +19,12 @@ public class FateMatchResponse {
         return nickName;
     }
 
-    public String getAvatar() {
-        return avatar;
-    }
-
     public boolean isShowPopup() {
         return showPopup;
     }
 
     public long getExpireTime() {
         return expireTime;
-    }
-
-    public boolean isVideo() {
-        return video;
     }
 
     public void setVideo(boolean video) {
