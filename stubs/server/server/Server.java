@@ -78,6 +78,8 @@ public class Server {
         state = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
         UserHandlers.register(handlers);
         HomeHandlers.register(handlers);
+        VipHandlers.register(handlers);
+        ProfileHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();
