@@ -80,6 +80,7 @@ public class Server {
         HomeHandlers.register(handlers);
         VipHandlers.register(handlers);
         ProfileHandlers.register(handlers);
+        LoginHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();

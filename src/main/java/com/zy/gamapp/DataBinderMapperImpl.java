@@ -13,6 +13,8 @@ import com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeDiamondDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeGiftBagDataBindingImpl;
 import com.zy.gamapp.databinding.ToolBarBindingImpl;
+import com.zy.gamapp.databinding.PhoneCodeViewBingImpl;
+import com.zy.gamapp.databinding.PhoneVerifyCodeDataBindingImpl;
 
 /**
  * Lets DataBindingUtil find the binding class of each layout that has one.
@@ -35,6 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ToolBarBindingImpl(component, view);
             case R.layout.activity_label_layout:
                 return new MineLabelDataBingImpl(component, view);
+            case R.layout.activity_phone_login:
+                return new PhoneCodeViewBingImpl(component, view);
+            case R.layout.activity_phone_verify_code:
+                return new PhoneVerifyCodeDataBindingImpl(component, view);
             case R.layout.fragment_men_home:
                 return new MenHomeDataBindingImpl(component, view);
             default:
