@@ -15,8 +15,10 @@ import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.MenHomeDataBinding;
 import com.zy.gamapp.TestSupport;
+import com.zy.gamapp.helper.MatchDialogState;
 import com.zy.gamapp.model.requestBean.HomeFilterBean;
 import com.zy.gamapp.ui.home.HomeActivity;
+import com.zy.gamlib.base.popmanager.PopManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -29,10 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import server.Server;
 import ui.MessageEvent;
@@ -47,6 +51,11 @@ public class ManHomeFragmentTest {
     public void setUp() throws Exception {
         TestSupport.freshPreferences();
         EventBus.getDefault().removeAllStickyEvents();
+        // Home screens that earlier tests left open still hold the pop queue and the match flag.
+        Field queues = PopManager.class.getDeclaredField("queues");
+        queues.setAccessible(true);
+        ((Map<?, ?>) queues.get(PopManager.Companion.getInstance())).clear();
+        MatchDialogState.setShowing(false);
         server = TestSupport.startServer();
     }
 
