@@ -77,6 +77,7 @@ public class Server {
     private Server(int port, String dataFile) throws IOException {
         state = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
         UserHandlers.register(handlers);
+        HomeHandlers.register(handlers);
         VipHandlers.register(handlers);
         ProfileHandlers.register(handlers);
         LoginHandlers.register(handlers);
