@@ -78,6 +78,7 @@ public class Server {
         state = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
         UserHandlers.register(handlers);
         HomeHandlers.register(handlers);
+        NearbyHandlers.register(handlers);
         VipHandlers.register(handlers);
         ProfileHandlers.register(handlers);
         LoginHandlers.register(handlers);

@@ -152,7 +152,8 @@ public final class NetworkClient {
 
     private static void deliver(LifecycleOwner owner, Runnable callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+            // A removed fragment's lifecycle starts over at INITIALIZED, so alive is CREATED or on.
+            if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 callback.run();
             }
         });

@@ -4,8 +4,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +42,7 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
     private int requestedPage = 1;
     /** Where the last page loaded starts in the list. */
     private int pageStart;
+    private boolean loaded;
 
     public static QNearbyFragment newInstance(int id, String code) {
         QNearbyFragment fragment = new QNearbyFragment();
@@ -88,6 +87,7 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
 
     @Override
     public void butterknife(View rootView) {
+        loaded = false;
         refreshLayout = rootView.findViewById(R.id.refresh_layout);
         RecyclerView recyclerView = rootView.findViewById(R.id.rv_nearby);
         recyclerView.setLayoutManager(createLayoutManager());
@@ -100,9 +100,13 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
                 String.valueOf(adapter.getItem(position).getUserId()), "0", getCode()));
     }
 
+    /** A page loads when it first comes to the front, not while the pager keeps it aside. */
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onFragmentResume() {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
         loadPage(1);
         if (getTabId() == NEARBY_TAB_ID) {
             presenter.checkLocationPermission((AppCompatActivity) requireActivity());
