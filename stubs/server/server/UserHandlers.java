@@ -37,11 +37,14 @@ final class UserHandlers {
         bean.addProperty("phoneAuthRestrict", user.get("phone").getAsString().isEmpty());
         bean.addProperty("inviteUrl", app.get("inviteUrl").getAsString() + call.userId);
         JsonObject baseInfo = new JsonObject();
-        // VIP lasts to the end of the day in vipUntil.
-        baseInfo.addProperty("vipChecked", user.has("vipUntil")
-                && !LocalDate.now().isAfter(LocalDate.parse(user.get("vipUntil").getAsString())));
+        baseInfo.addProperty("vipChecked", isVip(user));
         bean.add("baseInfo", baseInfo);
         return Server.ok(bean);
+    }
+
+    /** VIP lasts to the end of the day in vipUntil. */
+    static boolean isVip(JsonObject user) {
+        return user.has("vipUntil") && !LocalDate.now().isAfter(LocalDate.parse(user.get("vipUntil").getAsString()));
     }
 
     private static JsonObject profile(Server.Call call) {

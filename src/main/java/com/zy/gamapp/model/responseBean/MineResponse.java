@@ -1,13 +1,15 @@
 package com.zy.gamapp.model.responseBean;
 
+import com.zy.gamapp.network.model.responseBean.BaseResponse;
 import com.zy.gamlib.bean.DressUp;
 
 import java.util.List;
 
 /**
- * The mine tab's card: the user's base info, levels, counts and which entries the server shows.
+ * The mine tab's card (its responseBean is read as the same type): the user's base info,
+ * levels, counts and which entries the server shows.
  */
-public class MineResponse {
+public class MineResponse extends BaseResponse<MineResponse> {
     private UserBaseInfo userBaseInfo;
     private UserInfoBean userInfo;
     private int badgeCount;

@@ -1,11 +1,13 @@
 package com.zy.gamapp.model.responseBean;
 
+import com.zy.gamapp.network.model.responseBean.BaseResponse;
+
 import java.util.List;
 
 /**
  * The seven days of the diamond sign-in; status 4 is today's open sign-in, 5 a day signed.
  */
-public class SignInResponse {
+public class SignInResponse extends BaseResponse<SignInResponse> {
     private List<DaySignTasksBean> daySignTasks;
 
     public List<DaySignTasksBean> getDaySignTasks() {

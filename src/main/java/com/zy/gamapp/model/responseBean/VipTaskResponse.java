@@ -1,9 +1,11 @@
 package com.zy.gamapp.model.responseBean;
 
+import com.zy.gamapp.network.model.responseBean.BaseResponse;
+
 /**
  * Today's member sign-in task and its reward.
  */
-public class VipTaskResponse {
+public class VipTaskResponse extends BaseResponse<VipTaskResponse> {
     private String taskId;
     /** True once today's reward has been taken. */
     private boolean reward;

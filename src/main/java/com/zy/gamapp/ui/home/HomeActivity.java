@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
+import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
 
 import app.interview.UserPresenter;
 import app.interview.UserProfileView;
@@ -43,7 +44,7 @@ public class HomeActivity extends AppCompatActivity implements UserProfileView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         addTab(R.id.tab_home, null);
-        addTab(R.id.tab_mine, null);
+        addTab(R.id.tab_mine, new NewMineFragment());
         selectTab(0);
         presenter.onAttach(this);
         presenter.loadUserSettings(this, NetworkUtils.getIPAddress(true), REG_TYPE_PHONE);

@@ -1,0 +1,21 @@
+package com.zy.gamapp.ui.mine.income;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zy.gamlib.base.PlainScreenActivity;
+
+/**
+ * The screen of a woman's income.
+ */
+public class IncomeWomenActivity extends PlainScreenActivity {
+
+    public static Intent newIntent(Context context) {
+        return new Intent(context, IncomeWomenActivity.class);
+    }
+
+    @Override
+    protected CharSequence getScreenTitle() {
+        return "我的收益";
+    }
+}

@@ -1,0 +1,202 @@
+package com.zy.gamapp.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.qingsi.vchat.R;
+import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.StartScreen;
+import com.zy.gamapp.TestSupport;
+import com.zy.gamapp.business.DailyTaskEntity;
+import com.zy.gamapp.ui.daily.DailyTaskActivity;
+import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
+import com.zy.gamapp.ui.mine.drill.DrillActivity;
+import com.zy.gamapp.ui.mine.giftwall.GiftWallActivity;
+import com.zy.gamapp.ui.mine.income.IncomeManActivity;
+import com.zy.gamapp.ui.mine.medalwall.MedalWallActivity;
+import com.zy.gamapp.ui.mine.recharge.RechargeActivity;
+import com.zy.gamapp.ui.mine.vip.BuyVipActivity;
+import com.zy.gamapp.ui.mine.wholookme.VisitorsActivity;
+import com.zy.gamapp.widgets.CustomCommonTabLayout;
+import com.zy.gamlib.web.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.stream.Collectors;
+
+import server.Server;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private Server server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.freshPreferences();
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopServer(server);
+    }
+
+    /** Starts the app as userId and opens the mine tab. */
+    private static Activity openMine(String userId) throws Exception {
+        UserInfo.getInstance().setUserId(userId);
+        UserInfo.getInstance().setToken("t" + userId);
+        Activity home = StartScreen.launch();
+        TestSupport.awaitNetwork();
+        home.findViewById(R.id.tab_mine).performClick();
+        TestSupport.awaitNetwork();
+        return home;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int visibility(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
+    private static long dialogsSaying(String text) {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> StartScreen.visibleTexts(d.getWindow().getDecorView()).contains(text)).count();
+    }
+
+    private String requests() {
+        return server.received.stream().map(c -> String.valueOf(c.code)).collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void memberCardShowsServerData() throws Exception {
+        Activity home = openMine("1001");
+
+        assertEquals("阿明", text(home, R.id.nickname_tv));
+        assertEquals("1001", text(home, R.id.user_id));
+        assertEquals("Lv 12", text(home, R.id.rich_level_tv));
+        assertEquals("1勋章", text(home, R.id.medal_wall_tv));
+        assertEquals("20", text(home, R.id.who_looked_me_number));
+        assertEquals("充值有优惠", text(home, R.id.first_charge_tv));
+        assertEquals("查看特权", text(home, R.id.buy_vip_btn));
+        assertEquals(View.VISIBLE, visibility(home, R.id.iv_vip));
+        assertEquals(View.GONE, visibility(home, R.id.ivNickState));
+        assertEquals(View.GONE, visibility(home, R.id.head_status_tv));
+        // The decoration frame plays over the avatar.
+        assertEquals(View.VISIBLE, ((ViewGroup) home.findViewById(R.id.head_img)).getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, visibility(home, R.id.itemBindInviteCode));
+        assertEquals(View.GONE, visibility(home, R.id.itemBindInviteApply));
+        assertEquals(View.VISIBLE, visibility(home, R.id.ll_privilege_entrance));
+        assertEquals("晶钻特权", text(home, R.id.enterName));
+        // Member sign-in first, the diamond sign-in second: two unsigned days leave today open.
+        assertEquals("会员签到", titleOf(home, 0));
+        assertEquals("钻石签到", titleOf(home, 1));
+        assertEquals("去签到", text(home, R.id.sign_btn));
+        assertFalse(home.findViewById(R.id.sign_btn).isSelected());
+        assertEquals(1, dialogsSaying("获得新勋章"));
+        assertEquals(0, dialogsSaying("绑定手机号能更好地保护您的账号，防止您的账号丢失。是否绑定？"));
+        assertTrue(requests().contains("301"));
+    }
+
+    private static String titleOf(Activity home, int position) {
+        return ((CustomCommonTabLayout) home.findViewById(R.id.tabLayout))
+                .getTitleView(position).getText().toString();
+    }
+
+    @Test
+    public void plainCardOfUserWithoutMembership() throws Exception {
+        Activity home = openMine("1002");
+
+        assertEquals("立即开通", text(home, R.id.buy_vip_btn));
+        assertEquals(View.GONE, visibility(home, R.id.iv_vip));
+        assertEquals(View.VISIBLE, visibility(home, R.id.ivNickState));
+        assertEquals("审核中", text(home, R.id.head_status_tv));
+        assertEquals(View.GONE, ((ViewGroup) home.findViewById(R.id.head_img)).getChildAt(1).getVisibility());
+        assertEquals("首充豪礼", text(home, R.id.first_charge_tv));
+        assertEquals(View.VISIBLE, visibility(home, R.id.itemBindInviteApply));
+        assertEquals(View.VISIBLE, visibility(home, R.id.hongbao_img));
+        // No member task: the diamond sign-in is the only tab; all of today's days are signed.
+        assertEquals("钻石签到", titleOf(home, 0));
+        assertEquals(View.VISIBLE, visibility(home, R.id.sign_layout));
+        assertEquals("已签3天", text(home, R.id.sign_btn));
+        assertTrue(home.findViewById(R.id.sign_btn).isSelected());
+        assertEquals(1, dialogsSaying("真人认证\n回复率更高"));
+    }
+
+    @Test
+    public void memberSignsInOnce() throws Exception {
+        Activity home = openMine("1001");
+        home.findViewById(R.id.vip_sign_btn).performClick();
+        TestSupport.awaitNetwork();
+
+        assertEquals(1, dialogsSaying("恭喜获得以下奖励"));
+        assertTrue(home.findViewById(R.id.vip_sign_btn).isSelected());
+        home.findViewById(R.id.vip_sign_btn).performClick();
+        TestSupport.awaitNetwork();
+        assertTrue(StartScreen.visibleTexts(ShadowToast.getLatestToast().getView()).contains("已签到"));
+        assertEquals(1, server.received.stream().filter(c -> c.code == 304).count());
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() throws Exception {
+        Activity home = openMine("1001");
+        UserInfo.getInstance().setGender("man");
+
+        assertOpens(home, R.id.recharge_item, RechargeActivity.class);
+        assertOpens(home, R.id.income_item, IncomeManActivity.class);
+        assertOpens(home, R.id.buy_vip_btn, BuyVipActivity.class);
+        assertOpens(home, R.id.who_looked_me_layout, VisitorsActivity.class);
+        assertEquals("1001", assertOpens(home, R.id.itemMedalWall, MedalWallActivity.class)
+                .getStringExtra(MedalWallActivity.EXTRA_USER_ID));
+        assertEquals("1001", assertOpens(home, R.id.itemGiftWall, GiftWallActivity.class)
+                .getStringExtra(GiftWallActivity.EXTRA_USER_ID));
+        assertEquals("PreviewActivity", assertOpens(home, R.id.head_img, NewEditProfileActivity.class)
+                .getStringExtra(NewEditProfileActivity.EXTRA_FROM));
+        DailyTaskEntity tasks = (DailyTaskEntity) assertOpens(home, R.id.sign_btn, DailyTaskActivity.class)
+                .getSerializableExtra(DailyTaskActivity.EXTRA_TASKS);
+        assertEquals("完善资料", tasks.getTasks().get(1).getTaskName());
+        // The invite page is the one the card named.
+        assertTrue(assertOpens(home, R.id.itemInvite, WebActivity.class).getStringExtra("url")
+                .startsWith("https://example.com/invite?userId=1001"));
+        assertOpens(home, R.id.friend_layout, CloseFriendActivity.class);
+        assertOpens(home, R.id.drillItem, DrillActivity.class);
+    }
+
+    private static Intent assertOpens(Activity home, int id, Class<?> screen) {
+        home.findViewById(id).performClick();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    @Test
+    public void bindPhonePromptAtMostOnceInSevenDays() throws Exception {
+        String prompt = "绑定手机号能更好地保护您的账号，防止您的账号丢失。是否绑定？";
+        openMine("1002");
+        assertEquals(1, dialogsSaying(prompt));
+
+        openMine("1002");
+        assertEquals(1, dialogsSaying(prompt));
+
+        long eightDaysAgo = System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000;
+        SPUtils.getInstance("1002").put("sp_seven_day_ago", eightDaysAgo);
+        openMine("1002");
+        assertEquals(2, dialogsSaying(prompt));
+    }
+}
