@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.qingsi.vchat.R;
@@ -18,6 +22,7 @@ import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.business.DailyTaskEntity;
 import com.zy.gamapp.ui.daily.DailyTaskActivity;
 import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
+import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
 import com.zy.gamapp.ui.mine.drill.DrillActivity;
 import com.zy.gamapp.ui.mine.giftwall.GiftWallActivity;
 import com.zy.gamapp.ui.mine.income.IncomeManActivity;
@@ -37,6 +42,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.stream.Collectors;
 
 import server.Server;
@@ -198,5 +205,22 @@ public class MineTabTest {
         SPUtils.getInstance("1002").put("sp_seven_day_ago", eightDaysAgo);
         openMine("1002");
         assertEquals(2, dialogsSaying(prompt));
+    }
+
+    @Test
+    public void uploadedAvatarIsSavedAndGoesIntoReview() throws Exception {
+        Activity home = openMine("1001");
+        File picture = new File(home.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        NewMineFragment mine = (NewMineFragment) ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentById(R.id.home_container);
+        mine.uploadHead(Uri.fromFile(picture));
+        TestSupport.awaitNetwork();
+
+        Server.Call saved = server.received.stream().filter(c -> c.code == 307).findFirst().get();
+        assertTrue(saved.params.get("headImgUrl").getAsString().startsWith("https://example.com/avatar/1001/1-"));
+        assertEquals("审核中", text(home, R.id.head_status_tv));
     }
 }
