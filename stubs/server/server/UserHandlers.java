@@ -44,7 +44,8 @@ final class UserHandlers {
 
     /** VIP lasts to the end of the day in vipUntil. */
     static boolean isVip(JsonObject user) {
-        return user.has("vipUntil") && !LocalDate.now().isAfter(LocalDate.parse(user.get("vipUntil").getAsString()));
+        return user.has("vipUntil")
+                && !LocalDate.now().isAfter(LocalDate.parse(user.get("vipUntil").getAsString()));
     }
 
     private static JsonObject profile(Server.Call call) {

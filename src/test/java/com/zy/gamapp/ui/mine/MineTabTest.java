@@ -37,6 +37,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,7 +166,9 @@ public class MineTabTest {
         Activity home = openMine("1001");
         UserInfo.getInstance().setGender("man");
 
-        assertOpens(home, R.id.recharge_item, RechargeActivity.class);
+        Intent recharge = assertOpens(home, R.id.recharge_item, RechargeActivity.class);
+        Activity rechargeScreen = Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get();
+        assertTrue(StartScreen.visibleTexts(rechargeScreen.getWindow().getDecorView()).contains("充值"));
         assertOpens(home, R.id.income_item, IncomeManActivity.class);
         assertOpens(home, R.id.buy_vip_btn, BuyVipActivity.class);
         assertOpens(home, R.id.who_looked_me_layout, VisitorsActivity.class);
@@ -174,7 +177,7 @@ public class MineTabTest {
         assertEquals("1001", assertOpens(home, R.id.itemGiftWall, GiftWallActivity.class)
                 .getStringExtra(GiftWallActivity.EXTRA_USER_ID));
         assertEquals("PreviewActivity", assertOpens(home, R.id.head_img, NewEditProfileActivity.class)
-                .getStringExtra(NewEditProfileActivity.EXTRA_FROM));
+                .getStringExtra("source"));
         DailyTaskEntity tasks = (DailyTaskEntity) assertOpens(home, R.id.sign_btn, DailyTaskActivity.class)
                 .getSerializableExtra(DailyTaskActivity.EXTRA_TASKS);
         assertEquals("完善资料", tasks.getTasks().get(1).getTaskName());
