@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qingsi.vchat.R;
+import com.zy.gamapp.databinding.ActivityCloseFriendBindingImpl;
 import com.zy.gamapp.databinding.OnlyImageDataBindingImpl;
 import com.zy.gamapp.databinding.PermissionSettingDataBindingImpl;
 import com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl;
@@ -23,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_close_friend:
+                return new ActivityCloseFriendBindingImpl(component, view);
             case R.layout.dialog_only_image:
                 return new OnlyImageDataBindingImpl(component, view);
             case R.layout.activity_profile_preview:
