@@ -40,6 +40,9 @@ final class LoginHandlers {
     }
 
     private static JsonObject login(Server.Call call, Map<String, long[]> codes) {
+        if (call.params.has("accessToken")) {
+            return BindPhoneHandlers.oneKeyLogin(call);
+        }
         String phone = call.params.get("phone").getAsString();
         long[] sent = codes.get(phone);
         if (sent == null || System.currentTimeMillis() - sent[1] > CODE_LIFETIME_MILLIS) {
