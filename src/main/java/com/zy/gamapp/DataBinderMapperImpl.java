@@ -44,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PhoneCodeViewBingImpl(component, view);
             case R.layout.activity_phone_verify_code:
                 return new PhoneVerifyCodeDataBindingImpl(component, view);
+            case R.layout.fragment_men_home:
+                return new MenHomeDataBindingImpl(component, view);
             case R.layout.fragment_mine: return new MineFragmentDataBindingImpl(component, view);
             default:
                 return null;

@@ -15,6 +15,8 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
+import com.zy.gamapp.ui.home.announcement.AnnouncementLoader;
+import com.zy.gamapp.ui.home.homefragment.ManHomeFragment;
 import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
 
 import app.interview.UserPresenter;
@@ -43,11 +45,12 @@ public class HomeActivity extends AppCompatActivity implements UserProfileView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        addTab(R.id.tab_home, null);
+        addTab(R.id.tab_home, new ManHomeFragment());
         addTab(R.id.tab_mine, new NewMineFragment());
         selectTab(0);
         presenter.onAttach(this);
         presenter.loadUserSettings(this, NetworkUtils.getIPAddress(true), REG_TYPE_PHONE);
+        AnnouncementLoader.load(this);
     }
 
     private void addTab(int tabViewId, Fragment fragment) {

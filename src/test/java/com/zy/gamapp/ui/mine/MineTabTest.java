@@ -33,6 +33,7 @@ import com.zy.gamapp.ui.mine.wholookme.VisitorsActivity;
 import com.zy.gamapp.widgets.CustomCommonTabLayout;
 import com.zy.gamlib.web.WebActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
 
 import server.Server;
@@ -62,6 +65,21 @@ public class MineTabTest {
     @After
     public void tearDown() {
         TestSupport.stopServer(server);
+        // Robolectric leaves the screens alive: their tabs stop listening, as if destroyed.
+        opened.forEach(EventBus.getDefault()::unregister);
+        opened.clear();
+    }
+
+    private static final List<NewMineFragment> opened = new ArrayList<>();
+
+    private static NewMineFragment mine(Activity home) {
+        return (NewMineFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewMineFragment).findFirst().get();
+    }
+
+    /** The view id of the mine tab (the home tab has views of the same ids). */
+    private static View find(Activity home, int id) {
+        return mine(home).requireView().findViewById(id);
     }
 
     /** Starts the app as userId and opens the mine tab. */
@@ -72,15 +90,16 @@ public class MineTabTest {
         TestSupport.awaitNetwork();
         home.findViewById(R.id.tab_mine).performClick();
         TestSupport.awaitNetwork();
+        opened.add(mine(home));
         return home;
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) find(activity, id)).getText().toString();
     }
 
     private static int visibility(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility();
+        return find(activity, id).getVisibility();
     }
 
     private static long dialogsSaying(String text) {
@@ -107,7 +126,7 @@ public class MineTabTest {
         assertEquals(View.GONE, visibility(home, R.id.ivNickState));
         assertEquals(View.GONE, visibility(home, R.id.head_status_tv));
         // The decoration frame plays over the avatar.
-        assertEquals(View.VISIBLE, ((ViewGroup) home.findViewById(R.id.head_img)).getChildAt(1).getVisibility());
+        assertEquals(View.VISIBLE, ((ViewGroup) find(home, R.id.head_img)).getChildAt(1).getVisibility());
         assertEquals(View.VISIBLE, visibility(home, R.id.itemBindInviteCode));
         assertEquals(View.GONE, visibility(home, R.id.itemBindInviteApply));
         assertEquals(View.VISIBLE, visibility(home, R.id.ll_privilege_entrance));
@@ -116,14 +135,14 @@ public class MineTabTest {
         assertEquals("会员签到", titleOf(home, 0));
         assertEquals("钻石签到", titleOf(home, 1));
         assertEquals("去签到", text(home, R.id.sign_btn));
-        assertFalse(home.findViewById(R.id.sign_btn).isSelected());
+        assertFalse(find(home, R.id.sign_btn).isSelected());
         assertEquals(1, dialogsSaying("获得新勋章"));
         assertEquals(0, dialogsSaying("绑定手机号能更好地保护您的账号，防止您的账号丢失。是否绑定？"));
         assertTrue(requests().contains("301"));
     }
 
     private static String titleOf(Activity home, int position) {
-        return ((CustomCommonTabLayout) home.findViewById(R.id.tabLayout))
+        return ((CustomCommonTabLayout) find(home, R.id.tabLayout))
                 .getTitleView(position).getText().toString();
     }
 
@@ -135,7 +154,7 @@ public class MineTabTest {
         assertEquals(View.GONE, visibility(home, R.id.iv_vip));
         assertEquals(View.VISIBLE, visibility(home, R.id.ivNickState));
         assertEquals("审核中", text(home, R.id.head_status_tv));
-        assertEquals(View.GONE, ((ViewGroup) home.findViewById(R.id.head_img)).getChildAt(1).getVisibility());
+        assertEquals(View.GONE, ((ViewGroup) find(home, R.id.head_img)).getChildAt(1).getVisibility());
         assertEquals("首充豪礼", text(home, R.id.first_charge_tv));
         assertEquals(View.VISIBLE, visibility(home, R.id.itemBindInviteApply));
         assertEquals(View.VISIBLE, visibility(home, R.id.hongbao_img));
@@ -143,19 +162,19 @@ public class MineTabTest {
         assertEquals("钻石签到", titleOf(home, 0));
         assertEquals(View.VISIBLE, visibility(home, R.id.sign_layout));
         assertEquals("已签3天", text(home, R.id.sign_btn));
-        assertTrue(home.findViewById(R.id.sign_btn).isSelected());
+        assertTrue(find(home, R.id.sign_btn).isSelected());
         assertEquals(1, dialogsSaying("真人认证\n回复率更高"));
     }
 
     @Test
     public void memberSignsInOnce() throws Exception {
         Activity home = openMine("1001");
-        home.findViewById(R.id.vip_sign_btn).performClick();
+        find(home, R.id.vip_sign_btn).performClick();
         TestSupport.awaitNetwork();
 
         assertEquals(1, dialogsSaying("恭喜获得以下奖励"));
-        assertTrue(home.findViewById(R.id.vip_sign_btn).isSelected());
-        home.findViewById(R.id.vip_sign_btn).performClick();
+        assertTrue(find(home, R.id.vip_sign_btn).isSelected());
+        find(home, R.id.vip_sign_btn).performClick();
         TestSupport.awaitNetwork();
         assertTrue(StartScreen.visibleTexts(ShadowToast.getLatestToast().getView()).contains("已签到"));
         assertEquals(1, server.received.stream().filter(c -> c.code == 304).count());
@@ -189,7 +208,7 @@ public class MineTabTest {
     }
 
     private static Intent assertOpens(Activity home, int id, Class<?> screen) {
-        home.findViewById(id).performClick();
+        find(home, id).performClick();
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
@@ -217,9 +236,7 @@ public class MineTabTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        NewMineFragment mine = (NewMineFragment) ((FragmentActivity) home).getSupportFragmentManager()
-                .findFragmentById(R.id.home_container);
-        mine.uploadHead(Uri.fromFile(picture));
+        mine(home).uploadHead(Uri.fromFile(picture));
         TestSupport.awaitNetwork();
 
         Server.Call saved = server.received.stream().filter(c -> c.code == 307).findFirst().get();
