@@ -85,6 +85,7 @@ public class Server {
         FriendHandlers.register(handlers);
         MessageHandlers.register(handlers);
         BindPhoneHandlers.register(handlers);
+        MineHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();
