@@ -77,6 +77,7 @@ public class Server {
     private Server(int port, String dataFile) throws IOException {
         state = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
         UserHandlers.register(handlers);
+        RegisterHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();

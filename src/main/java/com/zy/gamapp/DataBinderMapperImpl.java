@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qingsi.vchat.R;
 import com.zy.gamapp.databinding.OnlyImageDataBindingImpl;
+import com.zy.gamapp.databinding.PerfectViewBingImpl;
 import com.zy.gamapp.databinding.PermissionSettingDataBindingImpl;
 import com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeDiamondDataBindingImpl;
@@ -35,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ToolBarBindingImpl(component, view);
             case R.layout.activity_label_layout:
                 return new MineLabelDataBingImpl(component, view);
+            case R.layout.activity_perfect_person_data:
+                return new PerfectViewBingImpl(component, view);
             default:
                 return null;
         }

@@ -4,7 +4,8 @@ import com.zy.gamapp.network.model.responseBean.BaseResponse;
 
 /**
  * The answer of the settings check ("userBase", code 37): the signed-in user's flags and the
- * switches of the app.
+ * switches of the app; that of the registration check ("checkToken", code 220): the gift bag and
+ * the registration switches.
  */
 public class CheckTokenBean extends BaseResponse<CheckTokenBean.Settings> {
 
@@ -22,6 +23,13 @@ public class CheckTokenBean extends BaseResponse<CheckTokenBean.Settings> {
         private int noteOpenSwitch;
         private boolean badgeNewFlag;
         private BaseInfo baseInfo;
+        private int freeTextNum;
+        private int freeCallNum;
+        private boolean avatarOptional;
+        private boolean inviteEnabled;
+        private boolean inviteAllowed;
+        private boolean manualNickname;
+        private boolean maleOnly;
 
         public boolean isUserRestricted() {
             return userRestricted;
@@ -73,6 +81,34 @@ public class CheckTokenBean extends BaseResponse<CheckTokenBean.Settings> {
 
         public BaseInfo getBaseInfo() {
             return baseInfo;
+        }
+
+        public int getFreeTextNum() {
+            return freeTextNum;
+        }
+
+        public int getFreeCallNum() {
+            return freeCallNum;
+        }
+
+        public boolean isAvatarOptional() {
+            return avatarOptional;
+        }
+
+        public boolean isInviteEnabled() {
+            return inviteEnabled;
+        }
+
+        public boolean isInviteAllowed() {
+            return inviteAllowed;
+        }
+
+        public boolean isManualNickname() {
+            return manualNickname;
+        }
+
+        public boolean isMaleOnly() {
+            return maleOnly;
         }
     }
 
