@@ -1,7 +1,7 @@
 /*
  * Stand-in for UCrop's crop screen (com.yalantis.ucrop): crops the middle of the picture to the
  * asked aspect ratio, scales it down to the largest size asked, writes it as JPEG to the output
- * uri and answers RESULT_OK with that uri, or UCrop.RESULT_ERROR.
+ * file uri and answers RESULT_OK with that uri, or UCrop.RESULT_ERROR.
  */
 package com.yalantis.ucrop;
 
@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -35,7 +36,7 @@ public class UCropActivity extends Activity {
                     (source.getHeight() - height) / 2, width, height);
             Bitmap scaled = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(width * scale)),
                     Math.max(1, Math.round(height * scale)), true);
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = new FileOutputStream(output.getPath())) {
                 scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
