@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.qingsi.vchat.R;
+import com.zy.gamapp.databinding.ActivityCloseFriendBindingImpl;
 import com.zy.gamapp.databinding.OnlyImageDataBindingImpl;
 import com.zy.gamapp.databinding.PerfectViewBingImpl;
 import com.zy.gamapp.databinding.PermissionSettingDataBindingImpl;
@@ -14,6 +15,8 @@ import com.zy.gamapp.databinding.ProfilePreviewDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeDiamondDataBindingImpl;
 import com.zy.gamapp.databinding.RechargeGiftBagDataBindingImpl;
 import com.zy.gamapp.databinding.ToolBarBindingImpl;
+import com.zy.gamapp.databinding.PhoneCodeViewBingImpl;
+import com.zy.gamapp.databinding.PhoneVerifyCodeDataBindingImpl;
 
 /**
  * Lets DataBindingUtil find the binding class of each layout that has one.
@@ -22,6 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_close_friend:
+                return new ActivityCloseFriendBindingImpl(component, view);
             case R.layout.dialog_only_image:
                 return new OnlyImageDataBindingImpl(component, view);
             case R.layout.activity_profile_preview:
@@ -38,6 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MineLabelDataBingImpl(component, view);
             case R.layout.activity_perfect_person_data:
                 return new PerfectViewBingImpl(component, view);
+            case R.layout.activity_phone_login:
+                return new PhoneCodeViewBingImpl(component, view);
+            case R.layout.activity_phone_verify_code:
+                return new PhoneVerifyCodeDataBindingImpl(component, view);
             default:
                 return null;
         }

@@ -60,8 +60,8 @@ public class PerfectPersonDataTest {
         TestSupport.freshPreferences();
         server = TestSupport.startServer();
         // Signed in as the login leaves a new user.
-        UserInfo.getInstance().setUserId("1003");
-        UserInfo.getInstance().setToken("t1003");
+        UserInfo.getInstance().setUserId("1006");
+        UserInfo.getInstance().setToken("t1006");
         UserInfo.getInstance().setNewUserFlag(1);
         // Forgets the last click of an earlier test, whose clock ran on.
         DoubleClickUtils.isFastDoubleClick();
@@ -118,7 +118,7 @@ public class PerfectPersonDataTest {
 
     private JsonObject storedUser() {
         for (JsonElement user : server.received.get(0).state.getAsJsonArray("users")) {
-            if (user.getAsJsonObject().get("userId").getAsString().equals("1003")) {
+            if (user.getAsJsonObject().get("userId").getAsString().equals("1006")) {
                 return user.getAsJsonObject();
             }
         }
@@ -161,7 +161,7 @@ public class PerfectPersonDataTest {
 
         assertEquals(HomeActivity.class, nextScreen());
         assertTrue(activity.isFinishing());
-        assertFalse(SPUtils.getInstance("1003").getBoolean("sp_new_user", true));
+        assertFalse(SPUtils.getInstance("1006").getBoolean("sp_new_user", true));
         JsonObject user = storedUser();
         assertEquals(activity.getNickname(), user.get("nickName").getAsString());
         assertEquals(1, user.get("userGender").getAsInt());
