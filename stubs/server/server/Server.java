@@ -77,10 +77,13 @@ public class Server {
     private Server(int port, String dataFile) throws IOException {
         state = JsonParser.parseString(Files.readString(Paths.get(dataFile))).getAsJsonObject();
         UserHandlers.register(handlers);
+        HomeHandlers.register(handlers);
         VipHandlers.register(handlers);
         ProfileHandlers.register(handlers);
         LoginHandlers.register(handlers);
         FriendHandlers.register(handlers);
+        MessageHandlers.register(handlers);
+        BindPhoneHandlers.register(handlers);
         RegisterHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
