@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PhoneVerifyCodeDataBindingImpl(component, view);
             case R.layout.fragment_men_home:
                 return new MenHomeDataBindingImpl(component, view);
+            case R.layout.fragment_mine: return new MineFragmentDataBindingImpl(component, view);
             default:
                 return null;
         }

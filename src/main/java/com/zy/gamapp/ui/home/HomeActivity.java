@@ -17,6 +17,7 @@ import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
 import com.zy.gamapp.ui.home.announcement.AnnouncementLoader;
 import com.zy.gamapp.ui.home.homefragment.ManHomeFragment;
+import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
 
 import app.interview.UserPresenter;
 import app.interview.UserProfileView;
@@ -45,7 +46,7 @@ public class HomeActivity extends AppCompatActivity implements UserProfileView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         addTab(R.id.tab_home, new ManHomeFragment());
-        addTab(R.id.tab_mine, null);
+        addTab(R.id.tab_mine, new NewMineFragment());
         selectTab(0);
         presenter.onAttach(this);
         presenter.loadUserSettings(this, NetworkUtils.getIPAddress(true), REG_TYPE_PHONE);
