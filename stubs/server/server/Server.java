@@ -86,6 +86,7 @@ public class Server {
         MessageHandlers.register(handlers);
         BindPhoneHandlers.register(handlers);
         MineHandlers.register(handlers);
+        RegisterHandlers.register(handlers);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api", this::handle);
         http.start();
