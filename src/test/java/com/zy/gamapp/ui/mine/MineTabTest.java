@@ -202,7 +202,7 @@ public class MineTabTest {
         assertEquals("完善资料", tasks.getTasks().get(1).getTaskName());
         // The invite page is the one the card named.
         assertTrue(assertOpens(home, R.id.itemInvite, WebActivity.class).getStringExtra("url")
-                .startsWith("https://example.com/invite?userId=1001"));
+                .startsWith("http://127.0.0.1:8088/files/invite?userId=1001"));
         assertOpens(home, R.id.friend_layout, CloseFriendActivity.class);
         assertOpens(home, R.id.drillItem, DrillActivity.class);
     }
@@ -240,7 +240,7 @@ public class MineTabTest {
         TestSupport.awaitNetwork();
 
         Server.Call saved = server.received.stream().filter(c -> c.code == 307).findFirst().get();
-        assertTrue(saved.params.get("headImgUrl").getAsString().startsWith("https://example.com/avatar/1001/1-"));
+        assertTrue(saved.params.get("headImgUrl").getAsString().startsWith("http://127.0.0.1:8088/files/avatar/1001/1-"));
         assertEquals("审核中", text(home, R.id.head_status_tv));
     }
 }
