@@ -97,6 +97,8 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
         SPUtils.getInstance().put("sp_login_phone", mvpView.getPhone());
         SPUtils.getInstance().put("sp_url_cos_head", response.getCosFileHost());
         SPUtils.getInstance().put("sp_url_cos_source_head", response.getGetSourceHost());
+        // Read by the start, which sends an account that still has to bind a phone to do so.
+        SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_bind_phone", response.getBindPhone());
         if (response.getUserGender() != 0) {
             UserInfo.getInstance().setGender(response.getUserGender() == 1 ? "man" : "women");
         }

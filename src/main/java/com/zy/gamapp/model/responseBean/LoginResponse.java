@@ -15,6 +15,8 @@ public class LoginResponse {
     private boolean realNameAuthPassed;
     private String cosFileHost;
     private String getSourceHost;
+    /** Not 0 while the account still has to bind a phone. */
+    private int bindPhone;
 
     public long getUserId() {
         return userId;
@@ -50,5 +52,9 @@ public class LoginResponse {
 
     public String getGetSourceHost() {
         return getSourceHost;
+    }
+
+    public int getBindPhone() {
+        return bindPhone;
     }
 }

@@ -106,6 +106,7 @@ public class PhoneLoginTest {
 
     @Test
     public void printedCodeSignsKnownUserInToHome() throws Exception {
+        SPUtils.getInstance("1001").put("sp_bind_phone", 1);
         PhoneVerifyCodeActivity screen = codeScreen("13800000001");
         assertEquals("验证码已发送至13800000001", ((TextView) screen.findViewById(R.id.phone_tv)).getText().toString());
         typeCode(screen, printedCode("13800000001"));
@@ -113,6 +114,7 @@ public class PhoneLoginTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1001", UserInfo.getInstance().getUserId());
         assertTrue(UserInfo.getInstance().isMan());
+        assertEquals(0, SPUtils.getInstance("1001").getInt("sp_bind_phone"));
         Server.Call login = server.received.get(1);
         assertEquals("userLogin", login.action);
         assertTrue(login.params.has("deviceId"));
