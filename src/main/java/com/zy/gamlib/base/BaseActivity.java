@@ -1,6 +1,5 @@
 package com.zy.gamlib.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -13,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import v1.ViewBinding;
 
+import loading.LoadingDialog;
+
 /**
  * The base of every screen: builds the content from createBinding (by default the data binding of
  * getLayoutId), creates the presenter through initPresenter and shows loading and messages.
@@ -21,7 +22,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
         implements MvpView, View.OnClickListener {
     public VB binding;
     public P presenter;
-    private ProgressDialog loading;
+    private LoadingDialog loading;
 
     public abstract int getLayoutId();
 
@@ -71,17 +72,16 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
     @Override
     public void showLoading(String text) {
         if (loading == null) {
-            loading = new ProgressDialog(this);
-            loading.setCancelable(false);
+            loading = new LoadingDialog(this);
         }
-        loading.setMessage(text);
-        loading.show();
+        loading.setLoadingText(text);
+        loading.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (loading != null && loading.isShowing()) {
-            loading.dismiss();
+        if (loading != null) {
+            loading.dismissLoading();
         }
     }
 

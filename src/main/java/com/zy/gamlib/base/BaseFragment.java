@@ -1,6 +1,5 @@
 package com.zy.gamlib.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
+import loading.LoadingDialog;
+
 /**
  * The base of every tab and page: inflates getLayoutId through its data binding, creates the
  * presenter in bindPresenter, registers with the EventBus when openEventBus says so and tells
@@ -27,7 +28,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     public VB dataBinding;
     public P presenter;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    private ProgressDialog loading;
+    private LoadingDialog loading;
 
     public abstract int getLayoutId();
 
@@ -114,17 +115,16 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
             return;
         }
         if (loading == null) {
-            loading = new ProgressDialog(getActivity());
-            loading.setCancelable(false);
+            loading = new LoadingDialog(getActivity());
         }
-        loading.setMessage(text);
-        loading.show();
+        loading.setLoadingText(text);
+        loading.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        if (loading != null && loading.isShowing()) {
-            loading.dismiss();
+        if (loading != null) {
+            loading.dismissLoading();
         }
     }
 
