@@ -3,6 +3,8 @@ package com.zy.gamapp;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zy.gamlib.base.BaseApplication;
 
 /**
@@ -26,5 +28,7 @@ public class App extends BaseApplication {
         super.onCreate();
         instance = this;
         Utils.init(this);
+        // Every list's SmartRefreshLayout pulls to refresh through this header.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
     }
 }

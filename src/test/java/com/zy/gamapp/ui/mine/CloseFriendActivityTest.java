@@ -16,6 +16,7 @@ import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.model.responseBean.CloseFriendsResponse;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,10 +34,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import server.Server;
+import ui.MessageEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloseFriendActivityTest {
     private Server server;
+    private ActivityController<CloseFriendActivity> controller;
     private CloseFriendActivity screen;
 
     @Before
@@ -50,6 +54,8 @@ public class CloseFriendActivityTest {
 
     @After
     public void tearDown() {
+        // Leaves no screen listening for the next test's events.
+        controller.destroy();
         TestSupport.stopServer(server);
     }
 
@@ -61,7 +67,8 @@ public class CloseFriendActivityTest {
         TestSupport.awaitNetwork();
         CloseFriendActivity.start(home);
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        screen = Robolectric.buildActivity(CloseFriendActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CloseFriendActivity.class, intent).setup();
+        screen = controller.get();
         settle();
     }
 
@@ -164,5 +171,28 @@ public class CloseFriendActivityTest {
         screen.reloadWithFilter(1);
         settle();
         assertEquals("安然", names().get(0));
+    }
+
+    /** Takes a friend off the server's list, as a removal on another device does. */
+    private void removeElsewhere(String toUserId) {
+        server.received.get(0).state.getAsJsonObject("friends").getAsJsonArray("1001").asList()
+                .removeIf(f -> f.getAsJsonObject().get("toUserId").getAsString().equals(toUserId));
+    }
+
+    @Test
+    public void friendEventAndPullReloadTheFirstPage() throws Exception {
+        open("1001");
+        removeElsewhere("2001");
+        EventBus.getDefault().post(new MessageEvent(31));
+        settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of("1", "1"), sent(330, "page"));
+        assertEquals("安然", names().get(0));
+
+        removeElsewhere("2002");
+        TestSupport.pullDown(screen.binding.refreshLayout);
+        settle();
+        assertEquals(List.of("1", "1", "1"), sent(330, "page"));
+        assertEquals("小柒", names().get(0));
     }
 }

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.MenHomeDataBinding;
@@ -146,6 +148,21 @@ public class ManHomeFragmentTest {
         start("1002", false);
 
         assertEquals(Arrays.asList("新版上线"), popTitles());
+    }
+
+    @Test
+    public void pullReloadsTheRecommendList() throws Exception {
+        MenHomeDataBinding b = start("1001", true).dataBinding;
+        popTitles();
+        RecyclerView list = b.homeVp.findViewById(R.id.rv_nearby);
+        server.received.clear();
+        TestSupport.pullDown((View) list.getParent());
+        TestSupport.awaitNetwork();
+
+        Server.Call call = server.received.stream().filter(c -> c.code == 137).findFirst().get();
+        assertEquals("recommend", call.params.getAsJsonObject("userInfo").get("homeTabCode").getAsString());
+        assertEquals(1, call.params.getAsJsonObject("userInfo").get("page").getAsInt());
+        assertEquals(20, ((NearbyUserAdapter) list.getAdapter()).getData().size());
     }
 
     @Test
