@@ -69,6 +69,7 @@ final class LoginHandlers {
         bean.add("userGender", user.get("userGender"));
         bean.add("realNameAuthPassed", user.get("realNameAuthPassed"));
         bean.addProperty("bindPhone", user.get("phone").getAsString().isEmpty() ? 1 : 0);
+        bean.add("registration", call.state.getAsJsonObject("registration").get("settings"));
         if (user.has("closeState") && user.get("closeState").getAsInt() == 1) {
             return withBean(Server.fail(1011, "该账号正在注销中，继续登录将撤销注销"), bean);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.zy.gamapp.model.responseBean.CheckTokenBean;
 
 /**
  * Reports analytics events (logged here, as no analytics service is wired in) and holds the
@@ -32,6 +33,15 @@ public class AnalyticsReporter {
 
     public void reportEvent(Context context, String event, String userId, String action) {
         Log.i(TAG, event + " user " + userId + " " + action);
+    }
+
+    /** Keeps the registration switches of the server's answer. */
+    public static void keepRegistrationSwitches(CheckTokenBean.Settings settings) {
+        SPUtils.getInstance().put("sp_avatar_optional", settings.isAvatarOptional());
+        SPUtils.getInstance().put("sp_invite_enabled", settings.isInviteEnabled());
+        SPUtils.getInstance().put("sp_invite_allowed", settings.isInviteAllowed());
+        SPUtils.getInstance().put("sp_manual_nickname", settings.isManualNickname());
+        SPUtils.getInstance().put("sp_male_only", settings.isMaleOnly());
     }
 
     /** Registration may finish without an avatar. */

@@ -15,6 +15,8 @@ import com.zy.gamapp.network.model.responseBean.BaseResponse;
 import com.zy.gamlib.base.BasePresenter;
 import com.zy.gamlib.base.constant.ConfigProvider;
 
+import analytics.AnalyticsReporter;
+
 /**
  * Sends the sign-in code to the view's phone number (request 200) and signs in with the number and
  * the typed code ("userLogin", request 67).
@@ -99,6 +101,11 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
         SPUtils.getInstance().put("sp_url_cos_source_head", response.getGetSourceHost());
         // Read by the start, which sends an account that still has to bind a phone to do so.
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_bind_phone", response.getBindPhone());
+        // Until registration succeeds, the start sends a user without a profile back to it.
+        SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_new_user", response.getUserGender() == 0);
+        if (response.getRegistration() != null) {
+            AnalyticsReporter.keepRegistrationSwitches(response.getRegistration());
+        }
         if (response.getUserGender() != 0) {
             UserInfo.getInstance().setGender(response.getUserGender() == 1 ? "man" : "women");
         }

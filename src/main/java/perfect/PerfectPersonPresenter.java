@@ -6,7 +6,6 @@ import android.util.Base64;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.FileIOUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.zy.gamapp.model.responseBean.CheckTokenBean;
 import com.zy.gamapp.network.NetworkCallback;
 import com.zy.gamapp.network.NetworkClient;
@@ -14,6 +13,8 @@ import com.zy.gamapp.network.model.responseBean.BaseResponse;
 import com.zy.gamlib.base.BasePresenter;
 
 import java.io.File;
+
+import analytics.AnalyticsReporter;
 
 public class PerfectPersonPresenter extends BasePresenter<PerfectPersonView> {
   /** The server's answer to an invite code it doesn't know. */
@@ -30,12 +31,7 @@ public class PerfectPersonPresenter extends BasePresenter<PerfectPersonView> {
     NetworkClient.post(owner, 220, "checkToken", params, CheckTokenBean.class, new NetworkCallback<CheckTokenBean>() {
       @Override
       public void onSuccess(CheckTokenBean response) {
-        CheckTokenBean.Settings settings = response.getResponseBean();
-        SPUtils.getInstance().put("sp_avatar_optional", settings.isAvatarOptional());
-        SPUtils.getInstance().put("sp_invite_enabled", settings.isInviteEnabled());
-        SPUtils.getInstance().put("sp_invite_allowed", settings.isInviteAllowed());
-        SPUtils.getInstance().put("sp_manual_nickname", settings.isManualNickname());
-        SPUtils.getInstance().put("sp_male_only", settings.isMaleOnly());
+        AnalyticsReporter.keepRegistrationSwitches(response.getResponseBean());
         mvpView.onCheckTokenSuccess(response);
       }
 

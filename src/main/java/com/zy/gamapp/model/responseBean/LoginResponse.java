@@ -17,6 +17,8 @@ public class LoginResponse {
     private String getSourceHost;
     /** Not 0 while the account still has to bind a phone. */
     private int bindPhone;
+    /** The registration switches, for the registration that may follow. */
+    private CheckTokenBean.Settings registration;
 
     public long getUserId() {
         return userId;
@@ -56,5 +58,9 @@ public class LoginResponse {
 
     public int getBindPhone() {
         return bindPhone;
+    }
+
+    public CheckTokenBean.Settings getRegistration() {
+        return registration;
     }
 }

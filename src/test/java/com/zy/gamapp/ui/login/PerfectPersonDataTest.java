@@ -25,6 +25,7 @@ import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.utils.DoubleClickUtils;
 import com.yalantis.ucrop.UCropActivity;
+import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.login.splash.SplashActivity;
@@ -63,6 +64,7 @@ public class PerfectPersonDataTest {
         UserInfo.getInstance().setUserId("1006");
         UserInfo.getInstance().setToken("t1006");
         UserInfo.getInstance().setNewUserFlag(1);
+        SPUtils.getInstance("1006").put("sp_new_user", true);
         // Forgets the last click of an earlier test, whose clock ran on.
         DoubleClickUtils.isFastDoubleClick();
     }
@@ -161,7 +163,7 @@ public class PerfectPersonDataTest {
 
         assertEquals(HomeActivity.class, nextScreen());
         assertTrue(activity.isFinishing());
-        assertFalse(SPUtils.getInstance("1006").getBoolean("sp_new_user", true));
+        assertEquals(HomeActivity.class, StartScreen.launch().getClass());
         JsonObject user = storedUser();
         assertEquals(activity.getNickname(), user.get("nickName").getAsString());
         assertEquals(1, user.get("userGender").getAsInt());
@@ -193,6 +195,7 @@ public class PerfectPersonDataTest {
         clickInDialog(R.id.popup_cancel);
         assertEquals(SplashActivity.class, nextScreen());
         assertTrue(activity.isFinishing());
+        assertEquals(PhoneLoginActivity.class, StartScreen.launch().getClass());
     }
 
     @Test

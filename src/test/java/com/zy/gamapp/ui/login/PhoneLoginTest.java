@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,14 +122,26 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void newUserGoesOnToProfile() throws Exception {
+    public void newUserGoesOnToProfileWithTheInviteField() throws Exception {
         PhoneVerifyCodeActivity screen = codeScreen("13900000009");
         typeCode(screen, printedCode("13900000009"));
-
-        assertEquals("com.zy.gamapp.ui.login.PerfectPersonDataActivity",
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PerfectPersonDataActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Long.parseLong(UserInfo.getInstance().getUserId()) > 1005);
         assertEquals("13900000009", UserInfo.getInstance().getPhone());
+
+        // Shown before the registration check answers.
+        server.stop();
+        PerfectPersonDataActivity profile = Robolectric.buildActivity(PerfectPersonDataActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, profile.binding.groupInvite.getVisibility());
+    }
+
+    @Test
+    public void newUserComesBackToProfileOnRelaunch() throws Exception {
+        PhoneVerifyCodeActivity screen = codeScreen("13900000008");
+        typeCode(screen, printedCode("13900000008"));
+
+        assertEquals(PerfectPersonDataActivity.class, StartScreen.launch().getClass());
     }
 
     @Test
