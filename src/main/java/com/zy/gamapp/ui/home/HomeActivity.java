@@ -18,6 +18,7 @@ import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
 import com.zy.gamapp.ui.home.announcement.AnnouncementLoader;
 import com.zy.gamapp.ui.home.homefragment.ManHomeFragment;
 import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
+import com.zy.gamlib.base.popmanager.PopManager;
 
 import app.interview.UserPresenter;
 import app.interview.UserProfileView;
@@ -32,6 +33,8 @@ import java.util.List;
 public class HomeActivity extends AppCompatActivity implements UserProfileView {
     /** Registration by phone, the app's one way in. */
     private static final int REG_TYPE_PHONE = 1;
+    /** The page position under which each tab queues its pops. */
+    private static final String[] POP_POSITIONS = {"1", "4"};
     private final UserPresenter presenter = new UserPresenter();
     private final List<Fragment> tabs = new ArrayList<>();
     private final List<TextView> tabViews = new ArrayList<>();
@@ -61,7 +64,10 @@ public class HomeActivity extends AppCompatActivity implements UserProfileView {
         tabViews.add(tab);
     }
 
-    /** Shows the fragment of tab index and hides the one shown before. */
+    /**
+     * Shows the fragment of tab index and hides the one shown before; the pops queued for that
+     * tab show next.
+     */
     public void selectTab(int index) {
         if (index == current) {
             return;
@@ -83,6 +89,8 @@ public class HomeActivity extends AppCompatActivity implements UserProfileView {
             tabViews.get(i).setSelected(i == index);
         }
         current = index;
+        PopManager.Companion.getInstance().setCurrentPosition("HomeActivity", POP_POSITIONS[index]);
+        PopManager.Companion.getInstance().showNext("HomeActivity");
     }
 
     @Override

@@ -34,6 +34,8 @@ import ui.MessageEvent;
  */
 public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter> implements NearbyDataView {
     private static final int NEARBY_TAB_ID = 2;
+    /** The tab whose list the home tab's filter narrows. */
+    private static final int FILTER_TAB_ID = 1;
 
     private SmartRefreshLayout refreshLayout;
     private NearbyUserAdapter adapter;
@@ -127,7 +129,7 @@ public class QNearbyFragment extends BaseFragment<ViewDataBinding, HomePresenter
 
     @Subscribe
     public void onMessageEvent(MessageEvent event) {
-        if (event.getType() == 41) {
+        if (event.getType() == 41 && getTabId() == FILTER_TAB_ID) {
             filter = (HomeFilterBean) event.getData();
             loadPage(1);
         }

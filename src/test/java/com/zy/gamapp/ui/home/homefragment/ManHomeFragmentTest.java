@@ -3,14 +3,17 @@ package com.zy.gamapp.ui.home.homefragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qingsi.vchat.R;
@@ -39,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import server.Server;
 import ui.MessageEvent;
@@ -180,13 +184,53 @@ public class ManHomeFragmentTest {
         b.ivFilter.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         fragment.filterDialog.findViewById(R.id.filter_age_young).performClick();
+        Map<Integer, Integer> before = rowsByTab(fragment);
         fragment.filterDialog.findViewById(R.id.filter_confirm).performClick();
+        TestSupport.awaitNetwork();
 
         MessageEvent event = events.get(events.size() - 1);
         assertEquals(41, event.getType());
         HomeFilterBean filter = event.getData();
         assertEquals(Arrays.asList(18, 25), filter.getAgeRange());
         assertNotNull(b.ivFilter.getColorFilter());
+        // Only the list of tab 1 is narrowed.
+        Map<Integer, Integer> after = rowsByTab(fragment);
+        assertTrue(after.remove(1) < before.remove(1));
+        assertEquals(before, after);
+    }
+
+    /** The rows each page of the home tab lists, by its tab id. */
+    private static Map<Integer, Integer> rowsByTab(ManHomeFragment home) {
+        Map<Integer, Integer> rows = new TreeMap<>();
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            RecyclerView list = page.requireView().findViewById(R.id.rv_nearby);
+            rows.put(page.requireArguments().getInt("id"), ((NearbyUserAdapter) list.getAdapter()).getData().size());
+        }
+        return rows;
+    }
+
+    @Test
+    public void homePopsWaitOnTheMineTabAndShowWhenHomeIsBack() throws Exception {
+        ManHomeFragment home = start("1002", false);
+        popTitles();
+        HomeActivity activity = controller.get();
+        activity.findViewById(R.id.tab_mine).performClick();
+        TestSupport.awaitNetwork();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.findViewWithTag("fees").performClick();
+        // Closes the mine tab's notices and prompts.
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The match that comes now belongs to the home tab.
+        server.received.get(0).state.getAsJsonObject("home").getAsJsonObject("fateMatches")
+                .getAsJsonObject("1002").addProperty("expireTime", 4102444800L);
+        home.checkFateMatchPopup();
+        TestSupport.awaitNetwork();
+        assertEquals(Arrays.asList(), popTitles());
+
+        activity.findViewById(R.id.tab_home).performClick();
+        assertEquals(Arrays.asList("缘分匹配"), popTitles());
     }
 
     @Test

@@ -187,7 +187,7 @@ public class NearbyListTest {
 
     @Test
     public void filterNarrowsTheList() throws Exception {
-        open("1001", BeautyMaleUserFragment.Companion.newInstance(3, "recommend"));
+        open("1001", QNearbyFragment.newInstance(1, "recommend"));
         HomeFilterBean filter = new HomeFilterBean();
         filter.setRecommend(false);
         filter.setHomeAddress("上海");
