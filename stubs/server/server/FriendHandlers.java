@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: the user's friends list.
+ */
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,12 +22,12 @@ final class FriendHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(330, FriendHandlers::list);
-        handlers.put(331, FriendHandlers::delete);
+        handlers.put(330, Server.signedIn(FriendHandlers::list));
+        handlers.put(331, Server.signedIn(FriendHandlers::delete));
     }
 
     /** The caller's friends in the file's "friends" under their id (none when absent). */
-    private static JsonArray friendsOf(Server.Call call) {
+    static JsonArray friendsOf(Server.Call call) {
         JsonObject all = call.state.getAsJsonObject("friends");
         if (!all.has(call.userId)) {
             all.add(call.userId, new JsonArray());
@@ -36,10 +39,7 @@ final class FriendHandlers {
      * Page "page" (from 1) of ten: filterType 1 by intimacy, 2 the newest friends first, 3 the
      * last seen online first; onlyOnline 1 keeps those online now.
      */
-    private static JsonObject list(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject list(Server.Call call, JsonObject user) {
         String key = new String[] {"intimacy", "addedAt", "lastOnline"}[call.params.get("filterType").getAsInt() - 1];
         boolean onlyOnline = call.params.get("onlyOnline").getAsInt() == 1;
         List<JsonObject> friends = new ArrayList<>();
@@ -52,20 +52,11 @@ final class FriendHandlers {
                 ? Comparator.comparingInt(f -> f.get(key).getAsInt())
                 : Comparator.comparing(f -> f.get(key).getAsString());
         friends.sort(order.reversed());
-        int from = (call.params.get("page").getAsInt() - 1) * PAGE_SIZE;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + PAGE_SIZE, friends.size()); i++) {
-            page.add(friends.get(i));
-        }
-        JsonObject bean = new JsonObject();
-        bean.add("netizenList", page);
-        return Server.ok(bean);
+        return Server.ok("netizenList", Server.page(friends, call.params.get("page").getAsInt(), PAGE_SIZE,
+                friend -> friend));
     }
 
-    private static JsonObject delete(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject delete(Server.Call call, JsonObject user) {
         JsonArray friends = friendsOf(call);
         for (int i = 0; i < friends.size(); i++) {
             if (friends.get(i).getAsJsonObject().get("toUserId").getAsString()

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's backend: the home tab's tabs, entries, gift TV, fate match, guide tasks
+ * and notices.
+ */
 package server;
 
 import com.google.gson.JsonArray;
@@ -15,33 +19,22 @@ final class HomeHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(260, call -> field(call, "homeTabs"));
-        handlers.put(261, call -> call.user() == null ? Server.signedOut() : Server.ok(home(call).get("tops")));
-        handlers.put(262, HomeHandlers::giftTv);
-        handlers.put(263, HomeHandlers::fateMatch);
-        handlers.put(264, call -> field(call, "opaTasks"));
-        handlers.put(265, call -> field(call, "systemNotices"));
+        handlers.put(260, Server.signedIn((call, user) -> Server.ok("homeTabs", home(call).get("homeTabs"))));
+        handlers.put(261, Server.signedIn((call, user) -> Server.ok(home(call).get("tops"))));
+        handlers.put(262, Server.signedIn(HomeHandlers::giftTv));
+        handlers.put(263, Server.signedIn(HomeHandlers::fateMatch));
+        handlers.put(264, Server.signedIn((call, user) ->
+                Server.ok("opaTasks", MineHandlers.tasks(home(call).getAsJsonArray("opaTasks"), user))));
+        handlers.put(265, Server.signedIn((call, user) ->
+                Server.ok("systemNotices", home(call).get("systemNotices"))));
     }
 
     private static JsonObject home(Server.Call call) {
         return call.state.getAsJsonObject("home");
     }
 
-    /** The home state's list under name, as the one field of the answer. */
-    private static JsonObject field(Server.Call call, String name) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
-        JsonObject bean = new JsonObject();
-        bean.add(name, home(call).get(name));
-        return Server.ok(bean);
-    }
-
     /** The gifts sent after the timestamp given (all when it is empty). */
-    private static JsonObject giftTv(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject giftTv(Server.Call call, JsonObject user) {
         String since = call.params.get("timestamp").getAsString();
         long after = since.isEmpty() ? 0 : Long.parseLong(since);
         JsonArray gifts = new JsonArray();
@@ -50,26 +43,17 @@ final class HomeHandlers {
                 gifts.add(gift);
             }
         }
-        JsonObject bean = new JsonObject();
-        bean.add("giftTvList", gifts);
-        return Server.ok(bean);
+        return Server.ok("giftTvList", gifts);
     }
 
     /** The match kept for the user, with the matched user's name; none when there is none. */
-    private static JsonObject fateMatch(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject fateMatch(Server.Call call, JsonObject user) {
         JsonObject match = home(call).getAsJsonObject("fateMatches").getAsJsonObject(call.userId);
         if (match == null) {
             return Server.ok(null);
         }
         JsonObject bean = match.deepCopy();
-        for (JsonElement user : call.state.getAsJsonArray("users")) {
-            if (user.getAsJsonObject().get("userId").equals(match.get("userId"))) {
-                bean.add("nickName", user.getAsJsonObject().get("nickName"));
-            }
-        }
+        bean.add("nickName", Server.findUser(call.state, "userId", match.get("userId").getAsString()).get("nickName"));
         return Server.ok(bean);
     }
 }

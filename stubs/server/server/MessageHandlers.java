@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: the quick audio greetings and the user search.
+ */
 package server;
 
 import com.google.gson.JsonArray;
@@ -15,15 +18,12 @@ final class MessageHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(370, MessageHandlers::quickAudios);
-        handlers.put(371, MessageHandlers::searchUsers);
+        handlers.put(370, Server.signedIn(MessageHandlers::quickAudios));
+        handlers.put(371, Server.signedIn(MessageHandlers::searchUsers));
     }
 
     /** The signed-in user's greetings with their review state. */
-    private static JsonObject quickAudios(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject quickAudios(Server.Call call, JsonObject user) {
         JsonArray list = new JsonArray();
         for (JsonElement audio : call.state.getAsJsonArray("quickAudios")) {
             if (audio.getAsJsonObject().get("userId").getAsString().equals(call.userId)) {
@@ -34,10 +34,7 @@ final class MessageHandlers {
     }
 
     /** The users whose id is the keyword or whose nickname holds it, with their party or live state. */
-    private static JsonObject searchUsers(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject searchUsers(Server.Call call, JsonObject me) {
         String keyword = call.params.get("keyword").getAsString().trim();
         JsonArray list = new JsonArray();
         for (JsonElement element : call.state.getAsJsonArray("users")) {

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: the mine tab's card, sign-ins, medals, avatar and tasks.
+ */
 package server;
 
 import com.google.gson.JsonArray;
@@ -20,26 +23,40 @@ final class MineHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(300, signedIn(MineHandlers::mineInfo));
-        handlers.put(301, signedIn(MineHandlers::userInfo));
-        handlers.put(302, signedIn(MineHandlers::vipTask));
-        handlers.put(303, signedIn(MineHandlers::signInList));
-        handlers.put(304, signedIn(MineHandlers::vipSignIn));
-        handlers.put(305, signedIn(MineHandlers::medalWall));
-        handlers.put(306, signedIn(MineHandlers::uploadHead));
-        handlers.put(307, signedIn(MineHandlers::updateUserInfo));
-        handlers.put(308, signedIn((call, user) -> Server.ok(call.state.getAsJsonObject("mine").get("dailyTasks"))));
+        handlers.put(300, Server.signedIn(MineHandlers::mineInfo));
+        handlers.put(301, Server.signedIn(MineHandlers::userInfo));
+        handlers.put(302, Server.signedIn(MineHandlers::vipTask));
+        handlers.put(303, Server.signedIn(MineHandlers::signInList));
+        handlers.put(304, Server.signedIn(MineHandlers::vipSignIn));
+        handlers.put(305, Server.signedIn(MineHandlers::medalWall));
+        handlers.put(306, Server.signedIn(MineHandlers::uploadHead));
+        handlers.put(307, Server.signedIn(MineHandlers::updateUserInfo));
+        handlers.put(308, Server.signedIn(MineHandlers::dailyTasks));
     }
 
-    private interface UserHandler {
-        JsonObject answer(Server.Call call, JsonObject user);
+    /**
+     * Copies of the tasks listed, each "finished" when the user has done it: when the field of the
+     * user's record that its "doneWhen" names is set (not empty, 0 or false).
+     */
+    static JsonArray tasks(JsonArray listed, JsonObject user) {
+        JsonArray tasks = new JsonArray();
+        for (JsonElement task : listed) {
+            JsonObject copy = task.getAsJsonObject().deepCopy();
+            JsonElement field = user.get(copy.remove("doneWhen").getAsString());
+            copy.addProperty("finished", field != null && !field.getAsString().matches("|0|false"));
+            tasks.add(copy);
+        }
+        return tasks;
     }
 
-    private static Server.Handler signedIn(UserHandler handler) {
-        return call -> {
-            JsonObject user = call.user();
-            return user == null ? Server.signedOut() : handler.answer(call, user);
-        };
+    /** Today's tasks, each 5 when the user has done it, else 0. */
+    private static JsonObject dailyTasks(Server.Call call, JsonObject user) {
+        JsonArray tasks = tasks(call.state.getAsJsonObject("mine").getAsJsonArray("dailyTasks"), user);
+        for (JsonElement task : tasks) {
+            JsonObject shown = task.getAsJsonObject();
+            shown.addProperty("status", shown.remove("finished").getAsBoolean() ? 5 : 0);
+        }
+        return Server.ok("tasks", tasks);
     }
 
     private static JsonObject baseInfo(JsonObject user) {
@@ -61,32 +78,32 @@ final class MineHandlers {
         levels.add("richLevel", user.get("richLevel"));
         levels.add("charmLevel", user.get("charmLevel"));
         bean.add("userInfo", levels);
-        for (String name : new String[] {"iLikeCount", "likeMeCount", "viewMeCount", "netizenNum",
+        for (String name : new String[] {"iLikeCount", "likeMeCount", "viewMeCount",
                 "finishedFirstRecharge", "existBeginnerTask", "crystalTipState", "family"}) {
             bean.add(name, user.get(name));
         }
         for (String name : new String[] {"nobleShow", "crystalShow"}) {
             bean.add(name, mine.get(name));
         }
-        bean.add("showInvite", call.state.getAsJsonObject("settings").get("showInvite"));
-        bean.addProperty("inviteUrl", call.state.getAsJsonObject("settings").get("inviteUrl").getAsString() + call.userId);
+        for (String name : new String[] {"showInvite", "inviteUrl"}) {
+            bean.add(name, call.state.getAsJsonObject("settings").get(name));
+        }
+        bean.addProperty("netizenNum", FriendHandlers.friendsOf(call).size());
         bean.addProperty("badgeCount", user.getAsJsonArray("badges").size());
         bean.addProperty("showBindInviteCode", !user.has("inviterId"));
         bean.addProperty("bind", user.has("inviterId"));
         bean.addProperty("realHumanAuthPopup", !user.get("realityAuth").getAsBoolean());
         bean.addProperty("poupBindPhone", user.get("phone").getAsString().isEmpty());
         boolean reward = false;
-        for (JsonElement task : mine.getAsJsonObject("dailyTasks").getAsJsonArray("tasks")) {
-            reward |= task.getAsJsonObject().get("status").getAsInt() == 5;
+        for (JsonElement task : tasks(mine.getAsJsonArray("dailyTasks"), user)) {
+            reward |= task.getAsJsonObject().get("finished").getAsBoolean();
         }
         bean.addProperty("haveTaskRewardToObtain", reward);
         return Server.ok(bean);
     }
 
     private static JsonObject userInfo(Server.Call call, JsonObject user) {
-        JsonObject bean = new JsonObject();
-        bean.add("userBaseInfo", baseInfo(user));
-        return Server.ok(bean);
+        return Server.ok("userBaseInfo", baseInfo(user));
     }
 
     private static boolean vipSignedToday(JsonObject user) {
@@ -131,9 +148,7 @@ final class MineHandlers {
             day.addProperty("status", i < signed ? 5 : i == signed && !today ? 4 : 0);
             days.add(day);
         }
-        JsonObject bean = new JsonObject();
-        bean.add("daySignTasks", days);
-        return Server.ok(bean);
+        return Server.ok("daySignTasks", days);
     }
 
     /** The user's medals; the popup is asked for once after new ones are won. */
@@ -167,15 +182,11 @@ final class MineHandlers {
         return Server.ok(new JsonPrimitive(url));
     }
 
-    /** Saves the fields given; a new avatar or nickname goes into review. */
+    /** Saves the avatar given, the one field the app edits here; a new one goes into review. */
     private static JsonObject updateUserInfo(Server.Call call, JsonObject user) {
-        for (Map.Entry<String, JsonElement> field : call.params.entrySet()) {
-            user.add(field.getKey(), field.getValue());
-            if (field.getKey().equals("headImgUrl")) {
-                user.addProperty("headImgUrlStatus", 0);
-            } else if (field.getKey().equals("nickName")) {
-                user.addProperty("nickNameStatus", 1);
-            }
+        if (call.params.has("headImgUrl")) {
+            user.add("headImgUrl", call.params.get("headImgUrl"));
+            user.addProperty("headImgUrlStatus", 0);
         }
         return Server.ok(JsonNull.INSTANCE);
     }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the app's backend: the home lists of users, greetings, the blacklist and the
+ * video-match push.
+ */
 package server;
 
 import com.google.gson.JsonArray;
@@ -17,18 +21,14 @@ final class NearbyHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(137, NearbyHandlers::users);
-        handlers.put(3, NearbyHandlers::sendIm);
-        handlers.put(19, NearbyHandlers::userLike);
-        handlers.put(135, NearbyHandlers::pushCall);
+        handlers.put(137, Server.signedIn(NearbyHandlers::users));
+        handlers.put(3, Server.signedIn(NearbyHandlers::sendIm));
+        handlers.put(19, Server.signedIn(NearbyHandlers::userLike));
+        handlers.put(135, Server.signedIn(NearbyHandlers::pushCall));
     }
 
     /** The users of the other gender listed under the tab, narrowed by the filter fields sent. */
-    private static JsonObject users(Server.Call call) {
-        JsonObject me = call.user();
-        if (me == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject users(Server.Call call, JsonObject me) {
         JsonObject q = call.params.getAsJsonObject("userInfo");
         JsonArray ages = call.params.has("ageRange") ? call.params.getAsJsonArray("ageRange") : null;
         List<JsonObject> found = new ArrayList<>();
@@ -45,14 +45,9 @@ final class NearbyHandlers {
             }
             found.add(u);
         }
-        int size = q.get("pageSize").getAsInt();
-        int from = (q.get("page").getAsInt() - 1) * size;
-        JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, found.size()); i++) {
-            list.add(card(found.get(i)));
-        }
         JsonObject bean = new JsonObject();
-        bean.add("list", list);
+        bean.add("list", Server.page(found, q.get("page").getAsInt(), q.get("pageSize").getAsInt(),
+                NearbyHandlers::card));
         bean.addProperty("freeMsg", count(me, "freeMsgNum") > 0);
         return Server.ok(bean);
     }
@@ -74,15 +69,6 @@ final class NearbyHandlers {
         return card;
     }
 
-    private static JsonObject find(Server.Call call, String userId) {
-        for (JsonElement e : call.state.getAsJsonArray("users")) {
-            if (e.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static boolean blocks(JsonObject user, JsonObject other) {
         return user.has("blacklist") && user.getAsJsonArray("blacklist").contains(other.get("userId"));
     }
@@ -91,12 +77,8 @@ final class NearbyHandlers {
      * A greeting: a free one while any are left (the tip comes with the last), else men pay the
      * price from their balance and women can't greet.
      */
-    private static JsonObject sendIm(Server.Call call) {
-        JsonObject me = call.user();
-        if (me == null) {
-            return Server.signedOut();
-        }
-        JsonObject target = find(call, call.params.get("toUserId").getAsString());
+    private static JsonObject sendIm(Server.Call call, JsonObject me) {
+        JsonObject target = Server.findUser(call.state, "userId", call.params.get("toUserId").getAsString());
         if (target == null) {
             return Server.fail(1001, "用户不存在");
         }
@@ -121,15 +103,12 @@ final class NearbyHandlers {
         } else {
             me.addProperty("balance", count(me, "balance") - price);
         }
+        me.addProperty("greeted", true);
         return Server.ok(bean);
     }
 
     /** likeType 4 takes the target off the caller's blacklist. */
-    private static JsonObject userLike(Server.Call call) {
-        JsonObject me = call.user();
-        if (me == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject userLike(Server.Call call, JsonObject me) {
         if (call.params.get("likeType").getAsInt() != 4) {
             return Server.fail(400, "不支持的操作");
         }
@@ -141,11 +120,7 @@ final class NearbyHandlers {
     }
 
     /** The first user of the other gender open to video matching, or an empty push. */
-    private static JsonObject pushCall(Server.Call call) {
-        JsonObject me = call.user();
-        if (me == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject pushCall(Server.Call call, JsonObject me) {
         for (JsonElement e : call.state.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
             if (u.has("videoMatch") && u.get("userGender").getAsInt() != me.get("userGender").getAsInt()) {

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: the user's interview answers and voice signature.
+ */
 package server;
 
 import com.google.gson.JsonArray;
@@ -15,17 +18,13 @@ final class ProfileHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(70, ProfileHandlers::interviews);
-        handlers.put(71, ProfileHandlers::saveInterview);
-        handlers.put(65, ProfileHandlers::publishVoiceSign);
-        handlers.put(66, ProfileHandlers::voiceSign);
+        handlers.put(70, Server.signedIn(ProfileHandlers::interviews));
+        handlers.put(71, Server.signedIn(ProfileHandlers::saveInterview));
+        handlers.put(65, Server.signedIn(ProfileHandlers::publishVoiceSign));
+        handlers.put(66, Server.signedIn(ProfileHandlers::voiceSign));
     }
 
-    private static JsonObject interviews(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject interviews(Server.Call call, JsonObject user) {
         JsonObject answers = answers(user);
         JsonArray list = new JsonArray();
         for (JsonElement question : call.state.getAsJsonArray("interviewQuestions")) {
@@ -34,17 +33,11 @@ final class ProfileHandlers {
             item.add("content", answers.get(question.getAsString()));
             list.add(item);
         }
-        JsonObject bean = new JsonObject();
-        bean.add("interviewQuestions", list);
-        return Server.ok(bean);
+        return Server.ok("interviewQuestions", list);
     }
 
     /** An empty answer takes the question's answer away. */
-    private static JsonObject saveInterview(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject saveInterview(Server.Call call, JsonObject user) {
         JsonElement question = call.params.get("questions");
         if (question == null || !call.state.getAsJsonArray("interviewQuestions").contains(question)) {
             return Server.fail(400, "问题不存在");
@@ -65,11 +58,7 @@ final class ProfileHandlers {
         return user.getAsJsonObject("interviews");
     }
 
-    private static JsonObject publishVoiceSign(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject publishVoiceSign(Server.Call call, JsonObject user) {
         if (!call.params.has("voiceFile") || call.params.get("voiceFile").getAsString().isEmpty()) {
             return Server.fail(400, "没有录到声音");
         }
@@ -83,11 +72,7 @@ final class ProfileHandlers {
         return Server.ok(null);
     }
 
-    private static JsonObject voiceSign(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject voiceSign(Server.Call call, JsonObject user) {
         return Server.ok(user.has("voiceSign") ? user.get("voiceSign") : new JsonObject());
     }
 }

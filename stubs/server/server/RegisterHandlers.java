@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: a new user's registration.
+ */
 package server;
 
 import com.google.gson.JsonElement;
@@ -18,23 +21,16 @@ final class RegisterHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(220, RegisterHandlers::checkToken);
-        handlers.put(221, RegisterHandlers::registerProfile);
+        handlers.put(220, Server.signedIn(RegisterHandlers::checkToken));
+        handlers.put(221, Server.signedIn(RegisterHandlers::registerProfile));
     }
 
-    private static JsonObject checkToken(Server.Call call) {
-        if (call.user() == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject checkToken(Server.Call call, JsonObject user) {
         return Server.ok(call.state.getAsJsonObject("registration").get("settings"));
     }
 
     /** Keeps gender, nickname, birthday and avatar; an invite code must be a known one. */
-    private static JsonObject registerProfile(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject registerProfile(Server.Call call, JsonObject user) {
         String inviteCode = call.params.has("inviteCode") ? call.params.get("inviteCode").getAsString() : "";
         JsonObject registration = call.state.getAsJsonObject("registration");
         boolean known = false;

@@ -5,9 +5,11 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +24,9 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 /**
  * Takes POSTs of {code, action, params} at /api, with the user's id and token as headers, and
@@ -31,6 +35,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class Server {
     public static final int SIGNED_OUT = 1004;
+    /** How long a sent code stays good. */
+    private static final long CODE_LIFETIME_MILLIS = 5 * 60 * 1000L;
+    private static final Random RANDOM = new Random();
 
     /** Answers one request. */
     public interface Handler {
@@ -57,15 +64,14 @@ public class Server {
 
         /** The user record that the request's id and token sign in as, or null. */
         public JsonObject user() {
-            for (JsonElement user : state.getAsJsonArray("users")) {
-                JsonObject u = user.getAsJsonObject();
-                if (u.get("userId").getAsString().equals(userId) && !token.isEmpty()
-                        && u.get("token").getAsString().equals(token)) {
-                    return u;
-                }
-            }
-            return null;
+            JsonObject user = findUser(state, "userId", userId);
+            return user != null && new JsonPrimitive(token).equals(user.get("token")) ? user : null;
         }
+    }
+
+    /** Answers a request of a signed-in user, given the user's record. */
+    public interface UserHandler {
+        JsonObject answer(Call call, JsonObject user);
     }
 
     private final Map<Integer, Handler> handlers = new HashMap<>();
@@ -112,6 +118,13 @@ public class Server {
         return answer;
     }
 
+    /** Success with a bean of the one field name. */
+    static JsonObject ok(String name, JsonElement value) {
+        JsonObject bean = new JsonObject();
+        bean.add(name, value);
+        return ok(bean);
+    }
+
     public static JsonObject fail(int code, String desc) {
         JsonObject answer = new JsonObject();
         answer.addProperty("resultCode", code);
@@ -119,8 +132,69 @@ public class Server {
         return answer;
     }
 
-    public static JsonObject signedOut() {
-        return fail(SIGNED_OUT, "登录已失效，请重新登录");
+    /** Answers with handler when the request signs in, else that the sign-in has lapsed. */
+    static Handler signedIn(UserHandler handler) {
+        return call -> {
+            JsonObject user = call.user();
+            return user == null ? fail(SIGNED_OUT, "登录已失效，请重新登录") : handler.answer(call, user);
+        };
+    }
+
+    /** The first user whose field holds value, or null. */
+    static JsonObject findUser(JsonObject state, String field, String value) {
+        for (JsonElement user : state.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Page "page" (from 1) of items, size a page, each as show makes it. */
+    static JsonArray page(List<JsonObject> items, int page, int size, Function<JsonObject, JsonElement> show) {
+        int from = (page - 1) * size;
+        JsonArray shown = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, items.size()); i++) {
+            shown.add(show.apply(items.get(i)));
+        }
+        return shown;
+    }
+
+    /**
+     * Sends a code to the phone in the params (sign-in, 200, and binding, 240): keeps a fresh one
+     * with the time sent and prints it in place of an SMS.
+     */
+    static JsonObject sendCode(Call call) {
+        String phone = call.params.get("phone").getAsString();
+        if (!phone.matches("1\\d{10}")) {
+            return fail(1001, "请输入正确的手机号");
+        }
+        newCode(call.state, phone);
+        return ok(new JsonObject());
+    }
+
+    /** A fresh code for the phone, kept with the time sent and printed. */
+    static String newCode(JsonObject state, String phone) {
+        String code = String.valueOf(1000 + RANDOM.nextInt(9000));
+        JsonObject sent = new JsonObject();
+        sent.addProperty("code", code);
+        sent.addProperty("sentAt", System.currentTimeMillis());
+        state.getAsJsonObject("codes").add(phone, sent);
+        System.out.println("server: code " + code + " for " + phone);
+        return code;
+    }
+
+    /** Takes the code sent to the phone when it is code and still good; else the failure to answer. */
+    static JsonObject useCode(JsonObject state, String phone, String code) {
+        JsonObject sent = state.getAsJsonObject("codes").getAsJsonObject(phone);
+        if (sent == null || System.currentTimeMillis() - sent.get("sentAt").getAsLong() > CODE_LIFETIME_MILLIS) {
+            return fail(1002, "验证码已失效，请重新获取");
+        }
+        if (!sent.get("code").getAsString().equals(code)) {
+            return fail(1003, "验证码错误");
+        }
+        state.getAsJsonObject("codes").remove(phone);
+        return null;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: the signed-in user's settings and profile.
+ */
 package server;
 
 import com.google.gson.JsonObject;
@@ -13,16 +16,12 @@ final class UserHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(37, UserHandlers::settings);
-        handlers.put(69, UserHandlers::profile);
+        handlers.put(37, Server.signedIn(UserHandlers::settings));
+        handlers.put(69, Server.signedIn(UserHandlers::profile));
     }
 
     /** The user's flags and the app's switches; the user's IP and registration type are kept. */
-    private static JsonObject settings(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject settings(Server.Call call, JsonObject user) {
         user.add("ipAddr", call.params.get("ipAddr"));
         user.add("regType", call.params.get("regType"));
         JsonObject app = call.state.getAsJsonObject("settings");
@@ -31,11 +30,10 @@ final class UserHandlers {
                 "realNameAuthPassed", "sayHelloSetting", "badgeNewFlag"}) {
             bean.add(name, user.get(name));
         }
-        for (String name : new String[] {"sayHelloSwitch", "showInvite", "guide", "noteOpenSwitch"}) {
+        for (String name : new String[] {"sayHelloSwitch", "showInvite", "guide", "noteOpenSwitch", "inviteUrl"}) {
             bean.add(name, app.get(name));
         }
         bean.addProperty("phoneAuthRestrict", user.get("phone").getAsString().isEmpty());
-        bean.addProperty("inviteUrl", app.get("inviteUrl").getAsString() + call.userId);
         JsonObject baseInfo = new JsonObject();
         baseInfo.addProperty("vipChecked", isVip(user));
         bean.add("baseInfo", baseInfo);
@@ -48,11 +46,7 @@ final class UserHandlers {
                 && !LocalDate.now().isAfter(LocalDate.parse(user.get("vipUntil").getAsString()));
     }
 
-    private static JsonObject profile(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject profile(Server.Call call, JsonObject user) {
         JsonObject bean = new JsonObject();
         for (String name : new String[] {"nickName", "headImgUrl", "userGender"}) {
             bean.add(name, user.get(name));

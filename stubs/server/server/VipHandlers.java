@@ -1,3 +1,6 @@
+/*
+ * Stand-in for the app's backend: the VIP plans on sale.
+ */
 package server;
 
 import com.google.gson.JsonObject;
@@ -12,14 +15,10 @@ final class VipHandlers {
     }
 
     static void register(Map<Integer, Server.Handler> handlers) {
-        handlers.put(98, VipHandlers::vipPrices);
+        handlers.put(98, Server.signedIn(VipHandlers::vipPrices));
     }
 
-    private static JsonObject vipPrices(Server.Call call) {
-        JsonObject user = call.user();
-        if (user == null) {
-            return Server.signedOut();
-        }
+    private static JsonObject vipPrices(Server.Call call, JsonObject user) {
         JsonObject bean = new JsonObject();
         bean.add("vipPrices", call.state.get("vipPrices"));
         bean.add("vipPrivileges", call.state.get("vipPrivileges"));

@@ -53,7 +53,7 @@ public class HomeSettingsTest {
         assertTrue(SPUtils.getInstance("1001").getBoolean("sp_is_vip"));
         assertTrue(SPUtils.getInstance().getBoolean("sp_is_real_name"));
         assertFalse(SPUtils.getInstance().getBoolean("sp_is_phone_verify"));
-        assertEquals("http://127.0.0.1:8088/files/invite?userId=1001", SPUtils.getInstance("1001").getString("sp_invite_url"));
+        assertEquals("http://127.0.0.1:8088/files/invite", SPUtils.getInstance("1001").getString("sp_invite_url"));
         assertTrue(LiveDataHolder.medalWallNew.getValue());
         assertEquals("阿明", UserInfo.getInstance().getName());
         assertTrue(UserInfo.getInstance().isMan());

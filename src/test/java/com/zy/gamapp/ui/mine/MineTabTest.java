@@ -201,8 +201,8 @@ public class MineTabTest {
                 .getSerializableExtra(DailyTaskActivity.EXTRA_TASKS);
         assertEquals("完善资料", tasks.getTasks().get(1).getTaskName());
         // The invite page is the one the card named.
-        assertTrue(assertOpens(home, R.id.itemInvite, WebActivity.class).getStringExtra("url")
-                .startsWith("http://127.0.0.1:8088/files/invite?userId=1001"));
+        assertEquals("http://127.0.0.1:8088/files/invite?userId=1001",
+                assertOpens(home, R.id.itemInvite, WebActivity.class).getStringExtra("url"));
         assertOpens(home, R.id.friend_layout, CloseFriendActivity.class);
         assertOpens(home, R.id.drillItem, DrillActivity.class);
     }

@@ -91,7 +91,8 @@ public class BindPhoneTest {
         BindPhoneActivity activity = open(1);
         ((TextView) activity.findViewById(R.id.phone_et)).setText("13912345678");
         click(activity, R.id.get_code_btn);
-        String code = server.received.get(0).state.getAsJsonObject("bindCodes").get("13912345678").getAsString();
+        String code = server.received.get(0).state.getAsJsonObject("codes").getAsJsonObject("13912345678")
+                .get("code").getAsString();
 
         ((TextView) activity.findViewById(R.id.code_et)).setText(code.equals("000000") ? "111111" : "000000");
         click(activity, R.id.bind_btn);
@@ -148,7 +149,8 @@ public class BindPhoneTest {
         assertEquals(LoginBindPhoneActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(LoginBindPhoneActivity.class, next).setup().get();
         List<String> texts = StartScreen.visibleTexts(form.getWindow().getDecorView());
-        String code = server.received.get(0).state.getAsJsonObject("bindCodes").get("13911112222").getAsString();
+        String code = server.received.get(0).state.getAsJsonObject("codes").getAsJsonObject("13911112222")
+                .get("code").getAsString();
         assertEquals(List.of("绑定手机号", "本机号码未绑定账号，请确认绑定", "13911112222", code), texts.subList(0, 4));
     }
 
