@@ -89,10 +89,10 @@ final class MineHandlers {
             bean.add(name, call.state.getAsJsonObject("settings").get(name));
         }
         bean.addProperty("netizenNum", FriendHandlers.friendsOf(call).size());
-        bean.addProperty("badgeCount", user.getAsJsonArray("badges").size());
+        bean.addProperty("badgeCount", user.has("badges") ? user.getAsJsonArray("badges").size() : 0);
         bean.addProperty("showBindInviteCode", !user.has("inviterId"));
         bean.addProperty("bind", user.has("inviterId"));
-        bean.addProperty("realHumanAuthPopup", !user.get("realityAuth").getAsBoolean());
+        bean.addProperty("realHumanAuthPopup", !user.has("realityAuth") || !user.get("realityAuth").getAsBoolean());
         bean.addProperty("poupBindPhone", user.get("phone").getAsString().isEmpty());
         boolean reward = false;
         for (JsonElement task : tasks(mine.getAsJsonArray("dailyTasks"), user)) {

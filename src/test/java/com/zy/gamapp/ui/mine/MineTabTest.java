@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -22,6 +23,8 @@ import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.business.DailyTaskEntity;
 import com.zy.gamapp.ui.daily.DailyTaskActivity;
 import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
+import com.zy.gamapp.ui.mine.bindphone.BindPhoneActivity;
+import com.zy.gamapp.ui.mine.certification.CertificationActivity;
 import com.zy.gamapp.ui.mine.minefragment.NewMineFragment;
 import com.zy.gamapp.ui.mine.drill.DrillActivity;
 import com.zy.gamapp.ui.mine.giftwall.GiftWallActivity;
@@ -40,14 +43,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import server.Server;
@@ -227,6 +234,60 @@ public class MineTabTest {
         SPUtils.getInstance("1002").put("sp_seven_day_ago", eightDaysAgo);
         openMine("1002");
         assertEquals(2, dialogsSaying(prompt));
+    }
+
+    /** Opens the screen that intent starts, from its creation to its resumption. */
+    private static <T extends Activity> ActivityController<T> show(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    private static void tap(Activity activity, int id) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(id).performClick();
+        TestSupport.awaitNetwork();
+    }
+
+    @Test
+    public void certificationShowsTheBoundPhoneAndOpensItsChange() throws Exception {
+        UserInfo.getInstance().setPhone("13800000001");
+        Activity home = openMine("1001");
+        ActivityController<CertificationActivity> certification = show(CertificationActivity.class,
+                assertOpens(home, R.id.itemAuthenticate, CertificationActivity.class));
+        TextView row = certification.get().findViewById(R.id.certification_phone);
+        assertEquals("138****0001", row.getText().toString());
+
+        tap(certification.get(), R.id.certification_phone_row);
+        BindPhoneActivity change = show(BindPhoneActivity.class,
+                Shadows.shadowOf(certification.get()).getNextStartedActivity()).get();
+        tap(change, R.id.change_bind_btn);
+        ((TextView) change.findViewById(R.id.phone_et)).setText("13911110000");
+        tap(change, R.id.get_code_btn);
+        ((TextView) change.findViewById(R.id.code_et)).setText(server.received.get(0).state
+                .getAsJsonObject("codes").getAsJsonObject("13911110000").get("code").getAsString());
+        tap(change, R.id.bind_btn);
+
+        assertEquals("13911110000", server.received.get(server.received.size() - 1).user().get("phone").getAsString());
+        certification.pause().resume();
+        assertEquals("139****0000", row.getText().toString());
+    }
+
+    @Test
+    public void bindPromptLeadsToTheUnboundPhoneRowAndItsForm() throws Exception {
+        openMine("1002");
+        Intent next = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (StartScreen.visibleTexts(dialog.getWindow().getDecorView()).contains("前往绑定")) {
+                dialog.findViewById(R.id.popup_confirm).performClick();
+                next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        CertificationActivity certification = show(CertificationActivity.class, next).get();
+        assertEquals("未绑定", ((TextView) certification.findViewById(R.id.certification_phone)).getText().toString());
+
+        tap(certification, R.id.certification_phone_row);
+        BindPhoneActivity bind = show(BindPhoneActivity.class,
+                Shadows.shadowOf(certification).getNextStartedActivity()).get();
+        assertTrue(bind.phoneFragment.isVisible());
     }
 
     @Test
