@@ -11,7 +11,8 @@ import com.google.gson.JsonPrimitive;
 import java.util.Map;
 
 /**
- * The message parts' requests: the user's quick audio greetings (370) and the user search (371).
+ * The message parts' requests: the user's quick audio greetings (370), a new voice for one (372)
+ * and the user search (371).
  */
 final class MessageHandlers {
     private MessageHandlers() {
@@ -20,17 +21,43 @@ final class MessageHandlers {
     static void register(Map<Integer, Server.Handler> handlers) {
         handlers.put(370, Server.signedIn(MessageHandlers::quickAudios));
         handlers.put(371, Server.signedIn(MessageHandlers::searchUsers));
+        handlers.put(372, Server.signedIn(MessageHandlers::editQuickAudio));
     }
 
     /** The signed-in user's greetings with their review state. */
-    private static JsonObject quickAudios(Server.Call call, JsonObject user) {
+    private static JsonArray greetingsOf(Server.Call call) {
         JsonArray list = new JsonArray();
         for (JsonElement audio : call.state.getAsJsonArray("quickAudios")) {
             if (audio.getAsJsonObject().get("userId").getAsString().equals(call.userId)) {
                 list.add(audio);
             }
         }
-        return Server.ok(list);
+        return list;
+    }
+
+    private static JsonObject quickAudios(Server.Call call, JsonObject user) {
+        return Server.ok(greetingsOf(call));
+    }
+
+    /**
+     * A new voice for the greeting at "index" of the user's list, refused as a voice signature is;
+     * the greeting goes back under review (status 0).
+     */
+    private static JsonObject editQuickAudio(Server.Call call, JsonObject user) {
+        JsonObject refusal = ProfileHandlers.voiceRefusal(call);
+        if (refusal != null) {
+            return refusal;
+        }
+        JsonArray greetings = greetingsOf(call);
+        int index = call.params.get("index").getAsInt();
+        if (index < 0 || index >= greetings.size()) {
+            return Server.fail(400, "语音不存在");
+        }
+        JsonObject greeting = greetings.get(index).getAsJsonObject();
+        greeting.addProperty("voiceUrl", "data:audio/aac;base64," + call.params.get("voiceFile").getAsString());
+        greeting.add("voiceDuration", call.params.get("duration"));
+        greeting.addProperty("status", 0);
+        return Server.ok(null);
     }
 
     /** The users whose id is the keyword or whose nickname holds it, with their party or live state. */

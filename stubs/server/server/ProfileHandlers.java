@@ -58,12 +58,21 @@ final class ProfileHandlers {
         return user.getAsJsonObject("interviews");
     }
 
-    private static JsonObject publishVoiceSign(Server.Call call, JsonObject user) {
+    /** Why the voice of the params ("voiceFile", "duration") is refused, or null. */
+    static JsonObject voiceRefusal(Server.Call call) {
         if (!call.params.has("voiceFile") || call.params.get("voiceFile").getAsString().isEmpty()) {
             return Server.fail(400, "没有录到声音");
         }
         if (call.params.get("duration").getAsInt() < 1) {
             return Server.fail(400, "录音时间太短");
+        }
+        return null;
+    }
+
+    private static JsonObject publishVoiceSign(Server.Call call, JsonObject user) {
+        JsonObject refusal = voiceRefusal(call);
+        if (refusal != null) {
+            return refusal;
         }
         JsonObject voice = new JsonObject();
         voice.add("duration", call.params.get("duration"));

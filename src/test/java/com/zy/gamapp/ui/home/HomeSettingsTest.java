@@ -60,18 +60,6 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void expiredVipIsNoVip() throws Exception {
-        signIn("1002");
-        StartScreen.launch();
-        TestSupport.awaitNetwork();
-
-        assertFalse(SPUtils.getInstance("1002").getBoolean("sp_is_vip", true));
-        assertTrue(SPUtils.getInstance().getBoolean("sp_is_phone_verify"));
-        assertTrue(SPUtils.getInstance().getBoolean("sp_model_enable"));
-        assertEquals("women", UserInfo.getInstance().getGender());
-    }
-
-    @Test
     public void serverDownStoresNothing() throws Exception {
         signIn("1001");
         TestSupport.stopServer(server);

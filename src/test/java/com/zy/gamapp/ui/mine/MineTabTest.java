@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -13,14 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.qingsi.vchat.R;
 import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.business.DailyTaskEntity;
+import com.zy.gamapp.ui.chat.greet.GreetEditActivity;
 import com.zy.gamapp.ui.daily.DailyTaskActivity;
 import com.zy.gamapp.ui.home.editprofile.NewEditProfileActivity;
 import com.zy.gamapp.ui.mine.bindphone.BindPhoneActivity;
@@ -52,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -288,6 +295,43 @@ public class MineTabTest {
         BindPhoneActivity bind = show(BindPhoneActivity.class,
                 Shadows.shadowOf(certification).getNextStartedActivity()).get();
         assertTrue(bind.phoneFragment.isVisible());
+    }
+
+    /** Taps 修改 on the first greeting and records bytes for seconds, then taps 完成. */
+    private static void recordGreeting(Activity screen, RecyclerView list, int seconds) throws Exception {
+        list.getChildAt(0).findViewById(R.id.edit_audio_img).performClick();
+        Files.write(new File(screen.getCacheDir(), "voice_greet.aac").toPath(), new byte[] {1, 2, 3});
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.awaitNetwork();
+    }
+
+    private static String toast() {
+        return StartScreen.visibleTexts(ShadowToast.getLatestToast().getView()).toString();
+    }
+
+    @Test
+    public void approvedGreetingTakesANewVoiceAndGoesIntoReview() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity home = openMine("1002");
+        Activity screen = show(GreetEditActivity.class, assertOpens(home, R.id.itemRecorder, GreetEditActivity.class)).get();
+        TestSupport.awaitNetwork();
+        RecyclerView list = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.plain_content)).getChildAt(0);
+        JsonObject greeting = server.received.get(0).state.getAsJsonArray("quickAudios").get(3).getAsJsonObject();
+
+        recordGreeting(screen, list, 0);
+        assertEquals("[录音时间太短]", toast());
+        assertEquals(1, greeting.get("status").getAsInt());
+
+        recordGreeting(screen, list, 3);
+        assertEquals("data:audio/aac;base64,AQID", greeting.get("voiceUrl").getAsString());
+        assertEquals(0, greeting.get("status").getAsInt());
+        assertEquals("[播放, 嗨, 3\", 修改]", StartScreen.visibleTexts(list.getChildAt(0)).toString());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.check_status_img).getVisibility());
+
+        list.getChildAt(0).findViewById(R.id.edit_audio_img).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("[语音正在审核，无法更改]", toast());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,19 +18,22 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.zy.gamapp.network.NetworkCallback;
 import com.zy.gamapp.network.NetworkClient;
 import com.zy.gamapp.network.model.responseBean.BaseResponse;
+import com.zy.gamapp.utils.VoiceRecorder;
 import com.zy.gamlib.base.PlainScreenActivity;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
 import app.adapter.AudioQuickAdapter;
 
 /**
  * The user's quick audio greetings, as the server lists them with their review state; one plays
- * at a time.
+ * at a time, and an approved one can be given a new voice.
  */
 public class GreetEditActivity extends PlainScreenActivity {
     private final AudioQuickAdapter adapter = new AudioQuickAdapter();
+    private final VoiceRecorder recorder = new VoiceRecorder(this, "voice_greet.aac");
     private MediaPlayer player;
 
     public static Intent newIntent(Context context) {
@@ -59,7 +63,43 @@ public class GreetEditActivity extends PlainScreenActivity {
                 stopPlaying();
             }
         });
+        adapter.setEditListener((position, item) -> recordVoice(position));
         loadQuickAudios();
+    }
+
+    /** Records a new voice for the greeting at position; the dialog's button ends and saves it. */
+    private void recordVoice(int position) {
+        try {
+            if (!recorder.start()) {
+                return;
+            }
+        } catch (IOException e) {
+            ToastUtil.toastShortMessage(e.getMessage());
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.greet_edit_recording)
+                .setCancelable(false)
+                .setPositiveButton(R.string.greet_edit_done, (dialog, which) -> saveVoice(position, recorder.stop()))
+                .show();
+    }
+
+    /** Saves the take as the greeting's new voice (code 372), which the list then shows under review. */
+    private void saveVoice(int position, Map<String, Object> take) {
+        ArrayMap<String, Object> params = new ArrayMap<>();
+        params.put("index", position);
+        params.putAll(take);
+        NetworkClient.postAction(this, 372, "editQuickAudio", params, new NetworkCallback<BaseResponse>() {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                loadQuickAudios();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtil.toastShortMessage(msg);
+            }
+        });
     }
 
     private void loadQuickAudios() {
@@ -108,6 +148,7 @@ public class GreetEditActivity extends PlainScreenActivity {
     @Override
     protected void onDestroy() {
         stopPlaying();
+        recorder.release();
         super.onDestroy();
     }
 

@@ -1,33 +1,24 @@
 package com.zy.gamapp.ui.home.editprofile;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.media.MediaRecorder;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.ArrayMap;
-import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.FileIOUtils;
 import com.qingsi.vchat.R;
 import com.zy.gamapp.model.responseBean.InterviewBean;
 import com.zy.gamapp.model.responseBean.VoiceSignSimpleResponse;
+import com.zy.gamapp.utils.VoiceRecorder;
 import com.zy.gamlib.base.BaseActivity;
 
-import java.io.File;
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,9 +41,7 @@ public class NewEditProfileActivity extends BaseActivity<ViewBinding, InterviewP
     public VoiceSignPresenter voiceSignPresenter;
     private TextView voiceSignTv;
     private TextView recordBtn;
-    private MediaRecorder recorder;
-    private File voiceFile;
-    private long recordStart;
+    private final VoiceRecorder recorder = new VoiceRecorder(this, "voice_sign.aac");
 
     /** source names the screen the user came from. */
     public static Intent newIntent(Context context, String source) {
@@ -133,45 +122,22 @@ public class NewEditProfileActivity extends BaseActivity<ViewBinding, InterviewP
     }
 
     private void onRecordClick() {
-        if (recorder != null) {
+        if (recorder.isRecording()) {
             stopAndPublish();
-        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
-                != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
-        } else {
-            startRecording();
-        }
-    }
-
-    private void startRecording() {
-        voiceFile = new File(getCacheDir(), "voice_sign.aac");
-        recorder = new MediaRecorder();
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        recorder.setOutputFile(voiceFile.getPath());
-        try {
-            recorder.prepare();
-        } catch (IOException e) {
-            recorder.release();
-            recorder = null;
-            showMessage(e.getMessage());
             return;
         }
-        recorder.start();
-        recordStart = SystemClock.elapsedRealtime();
-        recordBtn.setText(R.string.edit_profile_record_stop);
+        try {
+            if (recorder.start()) {
+                recordBtn.setText(R.string.edit_profile_record_stop);
+            }
+        } catch (IOException e) {
+            showMessage(e.getMessage());
+        }
     }
 
     private void stopAndPublish() {
-        recorder.stop();
-        recorder.release();
-        recorder = null;
+        Map<String, Object> params = recorder.stop();
         recordBtn.setText(R.string.edit_profile_record);
-        byte[] voice = FileIOUtils.readFile2BytesByStream(voiceFile);
-        Map<String, Object> params = new HashMap<>();
-        params.put("duration", (int) ((SystemClock.elapsedRealtime() - recordStart) / 1000));
-        params.put("voiceFile", voice == null ? "" : Base64.encodeToString(voice, Base64.NO_WRAP));
         showLoading();
         voiceSignPresenter.publishVoiceSign(this, params);
     }
@@ -194,10 +160,7 @@ public class NewEditProfileActivity extends BaseActivity<ViewBinding, InterviewP
 
     @Override
     protected void onDestroy() {
-        if (recorder != null) {
-            recorder.release();
-            recorder = null;
-        }
+        recorder.release();
         voiceSignPresenter.onDetach();
         super.onDestroy();
     }
