@@ -16,17 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.qingsi.vchat.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import v1.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;
-    private final List<ViewDataBinding> mContained = new ArrayList<>();
     private boolean mPendingRebind;
-    @Nullable
-    private LifecycleOwner mLifecycleOwner;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -58,13 +52,8 @@ public abstract class ViewDataBinding implements ViewBinding {
         executeBindings();
     }
 
+    /** No binding here observes live data, so the owner is not kept. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Runs the pending bindings on the next frame of the root view, once however often asked. */
@@ -83,9 +72,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     protected void setContainedBinding(@Nullable ViewDataBinding binding) {
-        if (binding != null) {
-            mContained.add(binding);
-        }
     }
 
     protected static void executeBindingsOn(@Nullable ViewDataBinding other) {

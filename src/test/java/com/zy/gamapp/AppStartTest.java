@@ -5,22 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.login.PhoneLoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-    }
+public class AppStartTest extends TestSupport.WithServer {
 
     @Test
     public void launcherWithoutUserOpensPhoneLogin() {
@@ -31,7 +24,7 @@ public class AppStartTest {
 
     @Test
     public void launcherWithSignedInUserOpensHome() {
-        UserInfo.getInstance().setToken("t1");
+        signIn("1001");
         Activity activity = StartScreen.launch();
         assertEquals(HomeActivity.class, activity.getClass());
     }

@@ -9,8 +9,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.network.NetworkClient;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -26,6 +29,28 @@ import server.Server;
  */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /** The base of tests against the stand-in server: fresh preferences and a server each test. */
+    public abstract static class WithServer {
+        protected Server server;
+
+        @Before
+        public void startWithServer() throws Exception {
+            freshPreferences();
+            server = startServer();
+        }
+
+        @After
+        public void stopWithServer() {
+            stopServer(server);
+        }
+
+        /** Signs in as the seeded user userId, as the sign-in leaves the app. */
+        protected static void signIn(String userId) {
+            UserInfo.getInstance().setUserId(userId);
+            UserInfo.getInstance().setToken("t" + userId);
+        }
     }
 
     public static void freshPreferences() throws Exception {

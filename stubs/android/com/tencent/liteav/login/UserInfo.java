@@ -19,7 +19,6 @@ public class UserInfo {
 
     public String getUserId() { return sp().getString("userId", ""); }
     public void setUserId(String v) { sp().put("userId", v); }
-    public String getUserSig() { return sp().getString("userSig", ""); }
     public void setUserSig(String v) { sp().put("userSig", v); }
     public String getToken() { return sp().getString("token", ""); }
     public void setToken(String v) { sp().put("token", v); }
@@ -33,9 +32,7 @@ public class UserInfo {
     public void setName(String v) { sp().put("name", v); }
     public String getAvatar() { return sp().getString("avatar", ""); }
     public void setAvatar(String v) { sp().put("avatar", v); }
-    public String getAge() { return sp().getString("age", ""); }
     public void setAge(String v) { sp().put("age", v); }
-    public String getRegData() { return sp().getString("regData", ""); }
     public void setRegData(String v) { sp().put("regData", v); }
     public int getNewUserFlag() { return sp().getInt("newUserFlag", 0); }
     public void setNewUserFlag(int v) { sp().put("newUserFlag", v); }

@@ -45,6 +45,11 @@ public final class NetworkClient {
     private NetworkClient() {
     }
 
+    /** The server's base URL: the setting SERVER_URL, a loopback address unless set. */
+    public static String serverUrl() {
+        return System.getProperty(SERVER_URL, DEFAULT_SERVER_URL);
+    }
+
     public static <T> void get(LifecycleOwner owner, int code, Class<T> cls, NetworkCallback<T> cb) {
         send(owner, code, "", null, cls, cb, false);
     }
@@ -108,7 +113,7 @@ public final class NetworkClient {
             deliver(owner, () -> cb.onCacheSuccess(response));
         }
         Request request = new Request.Builder()
-                .url(HttpUrl.get(System.getProperty(SERVER_URL, DEFAULT_SERVER_URL)).resolve("api"))
+                .url(HttpUrl.get(serverUrl()).resolve("api"))
                 .header("userId", UserInfo.getInstance().getUserId())
                 .header("token", UserInfo.getInstance().getToken())
                 .post(RequestBody.create(json, JSON))

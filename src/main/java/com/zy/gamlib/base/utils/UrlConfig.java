@@ -1,13 +1,13 @@
 package com.zy.gamlib.base.utils;
 
 import com.tencent.liteav.login.UserInfo;
+import com.zy.gamapp.network.NetworkClient;
 
 /**
- * The web pages the app opens: paths under the web host, which is a setting (a loopback address
- * unless changed), made into full addresses for the signed-in user.
+ * The web pages the app opens: paths under the web host, "h5/" under the server's base URL, made
+ * into full addresses for the signed-in user.
  */
 public final class UrlConfig {
-    public static String webHost = "http://127.0.0.1:8080/h5/";
 
     public static final String HELP_URL = "help";
     public static final String CHARM_LEVEL_URL = "level/charm";
@@ -22,7 +22,7 @@ public final class UrlConfig {
 
     /** path (or a full address as it is) with the user's id added. */
     public static String getUrl(String path) {
-        String url = path != null && path.startsWith("http") ? path : webHost + (path == null ? "" : path);
+        String url = path != null && path.startsWith("http") ? path : NetworkClient.serverUrl() + "h5/" + (path == null ? "" : path);
         return url + (url.contains("?") ? "&" : "?") + "userId=" + UserInfo.getInstance().getUserId();
     }
 

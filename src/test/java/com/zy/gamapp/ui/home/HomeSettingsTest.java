@@ -9,8 +9,6 @@ import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,28 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.stream.Collectors;
 
 import livedata.LiveDataHolder;
-import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeSettingsTest {
-    private Server server;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
-    }
-
-    private static void signIn(String userId) {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
-    }
-
+public class HomeSettingsTest extends TestSupport.WithServer {
     @Test
     public void startChecksSettingsThenLoadsProfile() throws Exception {
         signIn("1001");

@@ -44,7 +44,6 @@ import com.zy.gamlib.web.WebActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,18 +66,9 @@ import java.util.stream.Collectors;
 import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineTabTest {
-    private Server server;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-    }
-
+public class MineTabTest extends TestSupport.WithServer {
     @After
     public void tearDown() {
-        TestSupport.stopServer(server);
         // Robolectric leaves the screens alive: their tabs stop listening, as if destroyed.
         opened.forEach(EventBus.getDefault()::unregister);
         opened.clear();
@@ -98,8 +88,7 @@ public class MineTabTest {
 
     /** Starts the app as userId and opens the mine tab. */
     private static Activity openMine(String userId) throws Exception {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
+        signIn(userId);
         Activity home = StartScreen.launch();
         TestSupport.awaitNetwork();
         home.findViewById(R.id.tab_mine).performClick();
@@ -217,6 +206,9 @@ public class MineTabTest {
         // The invite page is the one the card named.
         assertEquals("http://127.0.0.1:8088/files/invite?userId=1001",
                 assertOpens(home, R.id.itemInvite, WebActivity.class).getStringExtra("url"));
+        // The web pages lie under the server the app is pointed at.
+        assertEquals(server.url() + "h5/help?userId=1001",
+                assertOpens(home, R.id.itemHelper, WebActivity.class).getStringExtra("url"));
         assertOpens(home, R.id.friend_layout, CloseFriendActivity.class);
         assertOpens(home, R.id.drillItem, DrillActivity.class);
     }

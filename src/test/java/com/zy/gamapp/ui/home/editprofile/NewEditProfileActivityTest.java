@@ -109,6 +109,16 @@ public class NewEditProfileActivityTest {
         assertEquals("", text(card(activity, 1), R.id.answer_tv));
     }
 
+    @Test
+    public void failingSaveShowsTheMessage() throws Exception {
+        NewEditProfileActivity activity = open();
+        server.stop();
+        card(activity, 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(activity);
+        assertEquals("网络异常，请稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+
     private static void record(NewEditProfileActivity activity, byte[] voice, int seconds) throws Exception {
         activity.findViewById(R.id.record_btn).performClick();
         if (voice != null) {

@@ -22,7 +22,6 @@ import com.zy.gamapp.ui.home.HomeActivity;
 import com.qingsi.vchat.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,27 +33,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class BindPhoneTest {
-    private Server server;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-    }
-
+public class BindPhoneTest extends TestSupport.WithServer {
     @After
     public void tearDown() {
-        TestSupport.stopServer(server);
         System.clearProperty("onekey.number");
     }
 
     private static void signIn(String userId, int bindPhone) {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
+        signIn(userId);
         SPUtils.getInstance(userId).put("sp_bind_phone", bindPhone);
     }
 

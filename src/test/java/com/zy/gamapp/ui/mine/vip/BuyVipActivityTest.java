@@ -10,37 +10,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qingsi.vchat.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class BuyVipActivityTest {
-    private Server server;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
-    }
-
+public class BuyVipActivityTest extends TestSupport.WithServer {
     private BuyVipActivity open(String userId) throws Exception {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
+        signIn(userId);
         BuyVipActivity activity = Robolectric.buildActivity(BuyVipActivity.class,
                 BuyVipActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get();
         TestSupport.awaitNetwork();
