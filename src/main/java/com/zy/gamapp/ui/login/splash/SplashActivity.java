@@ -38,11 +38,12 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!TextUtils.isEmpty(UserInfo.getInstance().getToken())) {
-            // A user the login answer asks to bind a phone (sp_bind_phone not 0) binds it first.
-            // A user whose registration has not succeeded goes back to it.
-            if (SPUtils.getInstance(UserInfo.getInstance().getUserId()).getBoolean("sp_new_user")) {
+            SPUtils user = SPUtils.getInstance(UserInfo.getInstance().getUserId());
+            // A user whose registration has not succeeded goes back to it; one the login answer
+            // asks to bind a phone (sp_bind_phone not 0) binds it first.
+            if (user.getBoolean("sp_new_user")) {
                 startActivity(new Intent(this, PerfectPersonDataActivity.class));
-            } else if (SPUtils.getInstance(UserInfo.getInstance().getUserId()).getInt("sp_bind_phone", 0) != 0) {
+            } else if (user.getInt("sp_bind_phone", 0) != 0) {
                 startActivity(new Intent(this, ShanYanBindPhoneActivity.class));
             } else {
                 startActivity(HomeActivity.newIntent(this));
