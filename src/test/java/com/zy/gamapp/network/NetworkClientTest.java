@@ -7,7 +7,6 @@ import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.model.responseBean.UserProfileInfoResponse;
 import com.zy.gamapp.ui.login.splash.SplashActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +17,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class NetworkClientTest {
-    private Server server;
+public class NetworkClientTest extends TestSupport.WithServer {
     private ActivityController<SplashActivity> owner;
     private final List<String> heard = new ArrayList<>();
 
@@ -55,16 +51,8 @@ public class NetworkClientTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-        UserInfo.getInstance().setUserId("1001");
-        UserInfo.getInstance().setToken("t1001");
+        signIn("1001");
         owner = Robolectric.buildActivity(SplashActivity.class).setup();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
     }
 
     @Test

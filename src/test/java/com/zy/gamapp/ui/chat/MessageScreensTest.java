@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qingsi.vchat.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
 import com.zy.gamapp.ui.chat.chat.ChatActivity;
@@ -24,7 +23,6 @@ import com.zy.gamapp.ui.chat.conversation.SearchActivity;
 import com.zy.gamapp.ui.chat.greet.GreetEditActivity;
 import com.zy.gamapp.ui.chat.videocall.TCVideoCallActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,20 +38,10 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessageScreensTest {
-    private Server server;
-
+public class MessageScreensTest extends TestSupport.WithServer {
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-        UserInfo.getInstance().setUserId("1001");
-        UserInfo.getInstance().setToken("t1001");
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
+        signIn("1001");
     }
 
     /** The screen the home screen opened. */

@@ -31,7 +31,6 @@ import com.zy.gamapp.ui.home.HomeActivity;
 import com.zy.gamapp.ui.login.splash.SplashActivity;
 import com.zy.gamlib.base.utils.PermissionUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,26 +51,17 @@ import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PerfectPersonDataTest {
-    private Server server;
+public class PerfectPersonDataTest extends TestSupport.WithServer {
     private PerfectPersonDataActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
         // Signed in as the login leaves a new user.
-        UserInfo.getInstance().setUserId("1006");
-        UserInfo.getInstance().setToken("t1006");
+        signIn("1006");
         UserInfo.getInstance().setNewUserFlag(1);
         SPUtils.getInstance("1006").put("sp_new_user", true);
         // Forgets the last click of an earlier test, whose clock ran on.
         DoubleClickUtils.isFastDoubleClick();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
     }
 
     private void open() throws Exception {

@@ -39,21 +39,17 @@ import java.util.regex.Pattern;
 import server.Server;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhoneLoginTest {
-    private Server server;
+public class PhoneLoginTest extends TestSupport.WithServer {
     private final PrintStream stdout = System.out;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
         System.setOut(new PrintStream(printed, true));
-        server = TestSupport.startServer();
     }
 
     @After
     public void tearDown() {
-        TestSupport.stopServer(server);
         System.setOut(stdout);
     }
 

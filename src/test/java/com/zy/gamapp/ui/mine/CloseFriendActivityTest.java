@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.qingsi.vchat.R;
-import com.tencent.liteav.login.UserInfo;
 import com.tencent.qcloud.tim.uikit.utils.DoubleClickUtils;
 import com.zy.gamapp.StartScreen;
 import com.zy.gamapp.TestSupport;
@@ -33,19 +32,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import server.Server;
 import ui.MessageEvent;
 
 @RunWith(RobolectricTestRunner.class)
-public class CloseFriendActivityTest {
-    private Server server;
+public class CloseFriendActivityTest extends TestSupport.WithServer {
     private ActivityController<CloseFriendActivity> controller;
     private CloseFriendActivity screen;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
         // The last click time outlives a test, while each test's clock starts over.
         Field last = DoubleClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
@@ -56,13 +51,11 @@ public class CloseFriendActivityTest {
     public void tearDown() {
         // Leaves no screen listening for the next test's events.
         controller.destroy();
-        TestSupport.stopServer(server);
     }
 
     /** Signs in, starts the app (which learns the VIP state) and opens the friends as the mine tab does. */
     private void open(String userId) throws Exception {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
+        signIn(userId);
         Activity home = StartScreen.launch();
         TestSupport.awaitNetwork();
         CloseFriendActivity.start(home);

@@ -16,10 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qingsi.vchat.R;
-import com.tencent.liteav.login.UserInfo;
 import com.zy.gamapp.TestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,24 +31,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
-import server.Server;
-
 @RunWith(RobolectricTestRunner.class)
-public class NewEditProfileActivityTest {
-    private Server server;
-
+public class NewEditProfileActivityTest extends TestSupport.WithServer {
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
-        UserInfo.getInstance().setUserId("1001");
-        UserInfo.getInstance().setToken("t1001");
+        signIn("1001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopServer(server);
     }
 
     private static NewEditProfileActivity open() throws Exception {

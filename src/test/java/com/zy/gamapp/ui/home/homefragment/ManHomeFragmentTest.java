@@ -48,21 +48,18 @@ import server.Server;
 import ui.MessageEvent;
 
 @RunWith(RobolectricTestRunner.class)
-public class ManHomeFragmentTest {
-    private Server server;
+public class ManHomeFragmentTest extends TestSupport.WithServer {
     private ActivityController<HomeActivity> controller;
     private final List<MessageEvent> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
         EventBus.getDefault().removeAllStickyEvents();
         // Home screens that earlier tests left open still hold the pop queue and the match flag.
         Field queues = PopManager.class.getDeclaredField("queues");
         queues.setAccessible(true);
         ((Map<?, ?>) queues.get(PopManager.Companion.getInstance())).clear();
         MatchDialogState.setShowing(false);
-        server = TestSupport.startServer();
     }
 
     @After
@@ -70,7 +67,6 @@ public class ManHomeFragmentTest {
         EventBus.getDefault().unregister(this);
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.stopServer(server);
     }
 
     @Subscribe
@@ -80,8 +76,7 @@ public class ManHomeFragmentTest {
 
     /** Starts home as the user (a man or a woman, as the last sign-in stored) and lets it load. */
     private ManHomeFragment start(String userId, boolean man) throws Exception {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
+        signIn(userId);
         UserInfo.getInstance().setGender(man ? "man" : "women");
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         TestSupport.awaitNetwork();

@@ -52,16 +52,13 @@ import server.Server;
 import ui.MessageEvent;
 
 @RunWith(RobolectricTestRunner.class)
-public class NearbyListTest {
-    private Server server;
+public class NearbyListTest extends TestSupport.WithServer {
     private ActivityController<HomeActivity> controller;
     private HomeActivity activity;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.freshPreferences();
-        server = TestSupport.startServer();
         LocationCache.setLastLocation(null);
     }
 
@@ -69,13 +66,11 @@ public class NearbyListTest {
     public void tearDown() {
         // Closes what the page left open, such as the video-match push.
         controller.destroy();
-        TestSupport.stopServer(server);
     }
 
     /** Signs in as userId and shows page in the home screen's content. */
     private void open(String userId, Fragment page) throws Exception {
-        UserInfo.getInstance().setUserId(userId);
-        UserInfo.getInstance().setToken("t" + userId);
+        signIn(userId);
         UserInfo.getInstance().setGender(userId.equals("1001") ? "man" : "women");
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         activity = controller.get();
