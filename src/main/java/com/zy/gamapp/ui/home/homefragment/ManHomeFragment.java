@@ -148,6 +148,9 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
 
         if (null == homeTops || homeTops.isEmpty()) {
             dataBinding.manTopPagerView.setVisibility(View.GONE);
+            if (null == homeTops) {
+                return;
+            }
         } else {
             dataBinding.manTopPagerView.setVisibility(View.VISIBLE);
         }
@@ -551,6 +554,7 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
     public final void setupTabs(TopicResponse bean) {
         // 清空之前的 tabs
         tabIds.clear();
+        fragments.clear();
 
         int selectedIndex = 0;
         // 如果 bean 为空或 bean.getHomeTabs() 为 null 或为空，则使用默认的 tabs
@@ -884,11 +888,13 @@ public class ManHomeFragment extends BaseFragment<MenHomeDataBinding, ManHomePre
         } else if (event.getType() == 105) {
             bubbleEnabled = true;
         } else if (event.getType() == 169) {
-            // Arg 1 turns off video mode and updates the current fate data; any other arg only
-            // sets the flag for the next loaded data.
+            // Arg 1 turns off video mode and updates the fate data once some has loaded; any other
+            // arg only sets the flag for the next loaded data.
             if (event.getArg() == 1) {
                 videoFlag = false;
-                dataBinding.manTopPagerView.getFateData().setVideo(videoFlag);
+                if (dataBinding.manTopPagerView.getFateData() != null) {
+                    dataBinding.manTopPagerView.getFateData().setVideo(videoFlag);
+                }
             } else {
                 videoFlag = true;
             }

@@ -1,6 +1,7 @@
 package com.zy.gamapp.ui.home.homefragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -122,14 +123,29 @@ public class ManHomeFragmentTest extends TestSupport.WithServer {
     }
 
     @Test
-    public void withoutServerTabsShowsRecommendAndNewcomer() throws Exception {
+    public void topicsLoadedAgainReplaceThePages() throws Exception {
+        ManHomeFragment home = start("1001", true);
+        home.presenter.requestTopics(home, 0, 0);
+        TestSupport.awaitNetwork();
+
+        assertEquals(4, home.pagerAdapter.getCount());
+        assertEquals(4, home.dataBinding.tabLayout.tabsContainer.getChildCount());
+    }
+
+    @Test
+    public void withoutServerTabsShowsRecommendAndNewcomerAndTakesVideoModeOff() throws Exception {
         TestSupport.stopServer(server);
         System.setProperty("server.url", server.url());
-        MenHomeDataBinding b = start("1001", true).dataBinding;
+        ManHomeFragment home = start("1001", true);
+        MenHomeDataBinding b = home.dataBinding;
 
         assertEquals(2, b.tabLayout.tabsContainer.getChildCount());
         assertEquals("推荐", b.tabLayout.getTitleView(0).getText().toString());
         assertEquals("新人", b.tabLayout.getTitleView(1).getText().toString());
+        // No fate match has loaded to take the change.
+        home.videoFlag = true;
+        home.onMessageEvent(new MessageEvent(169, 1));
+        assertFalse(home.videoFlag);
     }
 
     @Test
