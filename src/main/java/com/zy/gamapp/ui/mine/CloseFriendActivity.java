@@ -179,7 +179,7 @@ public class CloseFriendActivity extends BaseActivity<ActivityCloseFriendBinding
 
     private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position){
         showDeleteDialog(position);
-        return false;
+        return true;
     }
 
     @Override

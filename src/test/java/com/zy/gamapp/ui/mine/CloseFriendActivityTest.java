@@ -1,12 +1,16 @@
 package com.zy.gamapp.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.qingsi.vchat.R;
@@ -145,11 +149,22 @@ public class CloseFriendActivityTest extends TestSupport.WithServer {
         assertTrue(StartScreen.visibleTexts(screen.binding.recyclerView).contains(screen.getString(R.string.friend_empty)));
     }
 
+    /** Presses the row past the long-press timeout and lifts, as a finger does. */
+    private static void longPress(View row) {
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 200, TimeUnit.MILLISECONDS);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void confirmedDeleteRemovesTheFriend() throws Exception {
         open("1001");
         View first = screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
-        first.performLongClick();
+        longPress(first);
+        // The long press only asks to delete; it opens no chat.
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
         click(R.id.popup_cancel);
         settle();
         assertTrue(sent(331, "toUserId").isEmpty());
