@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +27,10 @@ public class PhotoAdapter extends BaseQuickAdapter<BannerBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, BannerBean item) {
         RoundedCornerImageView photoView = helper.getView(R.id.photo_view);
-        Glide.with(getContext()).load(item.getCoverImageUrl()).into(new SimpleTarget<Drawable>() {
+        // Tied to the view, so rebinding a recycled row cancels the load it started before. The
+        // original size is asked for, as the target's own size would scale the image down.
+        Glide.with(getContext()).load(item.getCoverImageUrl()).override(Target.SIZE_ORIGINAL)
+                .into(new CustomViewTarget<RoundedCornerImageView, Drawable>(photoView) {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 int width = resource.getIntrinsicWidth();
@@ -40,6 +44,15 @@ public class PhotoAdapter extends BaseQuickAdapter<BannerBean, BaseViewHolder> {
                 lp.width = AutoSizeUtils.dp2px(App.getInstance(), (int) width / 3);
                 photoView.setLayoutParams(lp);
                 photoView.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(Drawable placeholder) {
+                photoView.setBackground(placeholder);
             }
         });
     }
