@@ -45,11 +45,11 @@ internal fun CoroutineScope.countDown(
  */
 internal fun StateLayout.defaultErrorOrEmptyPage(block: () -> Unit) {
     onError {
-        findViewById<TextView>(R.id.msg).text = it.toString()
+        findViewById<TextView>(R.id.msg).text = it?.toString()
         onClick { block() }
     }
     onEmpty {
-        findViewById<TextView>(R.id.msg).text = it.toString()
+        findViewById<TextView>(R.id.msg).text = it?.toString()
         onClick { block() }
     }
 }

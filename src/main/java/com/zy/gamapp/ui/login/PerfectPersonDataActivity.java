@@ -429,7 +429,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
 
                     @Override
                     public void OnFail() {
-
+                        ToastUtil.toastShortMessage("头像处理失败，您可以换一张图片试试");
                     }
                 });
             }
@@ -600,10 +600,10 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
         }
         try {
             binding.groupInvite.setVisibility(View.GONE);
-            // Takes the text between the first and second '=', e.g. "x?inviteCode=AB12" gives
-            // "AB12". A link with no '=' throws; it is caught, and inviteCode and inviteSource
-            // keep their old values.
-            inviteCode = msg.split("=")[1];
+            // Takes the value of inviteCode, e.g. "x?a=1&inviteCode=AB12&b=2" gives "AB12". A link
+            // with no "inviteCode=" throws; it is caught, and inviteCode and inviteSource keep their
+            // old values.
+            inviteCode = msg.split("inviteCode=")[1].split("&")[0];
             inviteSource = 0;
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,6 +45,7 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
      */
     public String phone;
     public String verifyCode;
+    public CountDownTimerHelper countDownTimer;
 
 
     public static void launch(Context context, String phone) {
@@ -220,7 +221,7 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
         });
 
         // 开启倒计时
-        CountDownTimerHelper.getCountDownTimer()
+        countDownTimer = CountDownTimerHelper.getCountDownTimer()
                 .setCountDownInterval(1000L)  // 设置计时间隔1秒
                 .setMillisInFuture(60 * 1000L)  // 设置总时长60秒
                 .setFinishDelegate(new CountDownTimerHelper.FinishDelegate() {
@@ -239,13 +240,15 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
                 binding.resendBtn.setText("重新发送" + time + "s");
                 binding.resendBtn.setTextColor(Color.parseColor("#999999"));
             }
-        }).start();
+        });
+        countDownTimer.start();
 
         binding.resendBtn.setOnClickListener(view -> {
-            // Resending is allowed only after the countdown has finished. No loading is shown,
-            // though both send callbacks call hideLoading().
+            // Resending is allowed only after the countdown has finished, and starts it again. No
+            // loading is shown, though both send callbacks call hideLoading().
             if (binding.resendBtn.getText().toString().equals("点击重新获取")) {
                 presenter.sendVerifyCode(PhoneVerifyCodeActivity.this);
+                countDownTimer.start();
             }
         });
 
@@ -256,6 +259,12 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
                 finish();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 
     /**

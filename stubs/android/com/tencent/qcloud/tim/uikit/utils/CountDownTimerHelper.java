@@ -21,6 +21,7 @@ public class CountDownTimerHelper {
     private long countDownInterval;
     private TickDelegate tickDelegate;
     private FinishDelegate finishDelegate;
+    private CountDownTimer timer;
 
     public static CountDownTimerHelper getCountDownTimer() {
         return new CountDownTimerHelper();
@@ -47,7 +48,7 @@ public class CountDownTimerHelper {
     }
 
     public void start() {
-        new CountDownTimer(millisInFuture, countDownInterval) {
+        timer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (tickDelegate != null) {
@@ -62,5 +63,11 @@ public class CountDownTimerHelper {
                 }
             }
         }.start();
+    }
+
+    public void cancel() {
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

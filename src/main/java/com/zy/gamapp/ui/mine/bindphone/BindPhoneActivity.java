@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
 import com.qingsi.vchat.R;
@@ -75,7 +77,7 @@ public class BindPhoneActivity extends BaseActivity {
             }
         });
         new XPopup.Builder(BindPhoneActivity.this)
-                .navigationBarColor(R.color.black)
+                .navigationBarColor(ContextCompat.getColor(BindPhoneActivity.this, R.color.black))
                 .asCustom(popup)
                 .show();
     }

@@ -178,7 +178,11 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
     }
 
     private fun goToBindPhone() {
-        // This activity finishes after starting the bind screen, so back does not return here.
+        // This activity finishes after starting the bind screen, so back does not return here, and
+        // a later failure of the same attempt does not open the bind screen again.
+        if (isFinishing) {
+            return
+        }
         BindPhoneActivity.start(this, 1)
         finish()
     }

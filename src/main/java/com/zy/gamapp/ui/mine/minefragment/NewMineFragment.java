@@ -900,6 +900,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
             dataBinding.familyItem.setVisibility(View.GONE);
             if (response.getCrystalShow() == 1) {
                 dataBinding.drillItem.setVisibility(View.VISIBLE);
+                dataBinding.enterName.setVisibility(View.VISIBLE);
                 dataBinding.enterName.setText("晶钻特权");
                 dataBinding.itemDrillEntrance.setVisibility(View.GONE);
 
@@ -911,11 +912,13 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
                     dataBinding.enterDes.setText("专属权益");
                 }
             } else {
+                dataBinding.drillItem.setVisibility(View.GONE);
                 dataBinding.enterName.setVisibility(View.GONE);
             }
         } else {
             dataBinding.familyItem.setVisibility(View.VISIBLE);
             dataBinding.drillItem.setVisibility(View.GONE);
+            dataBinding.enterName.setVisibility(View.VISIBLE);
             dataBinding.enterName.setText("家族广场");
             dataBinding.enterDes.setText("免费群聊");
             if (response.getCrystalShow() == 1) {
