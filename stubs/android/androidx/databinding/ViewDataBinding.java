@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.qingsi.vchat.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class ViewDataBinding implements ViewBinding {
     private final View mRoot;

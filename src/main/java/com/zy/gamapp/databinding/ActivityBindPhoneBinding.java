@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.qingsi.vchat.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_bind_phone: its root is the container the bind pages are

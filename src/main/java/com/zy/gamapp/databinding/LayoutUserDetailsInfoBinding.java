@@ -19,8 +19,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.qingsi.vchat.R;
 import com.tencent.qcloud.tim.uikit.modules.view.RadiusTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of layout_user_details_info. Every field is non-null once an

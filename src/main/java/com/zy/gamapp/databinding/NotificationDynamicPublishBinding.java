@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.qingsi.vchat.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of R.layout.notification_dynamic_publish under a LinearLayout root.

@@ -14,8 +14,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.qingsi.vchat.R;
 import com.tencent.qcloud.tuicore.view.HorizontalScrollTextView;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.notify_barrage_dialog. getRoot returns the outer LinearLayout. The field

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.qingsi.vchat.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.real_women_certification_step. The root LinearLayout is exposed twice, through

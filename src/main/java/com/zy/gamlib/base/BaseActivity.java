@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import loading.LoadingDialog;
 

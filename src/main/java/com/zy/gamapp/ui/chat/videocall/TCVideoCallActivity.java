@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.videocall.VideoCallTimerListener;
 import app.videocall.VideoCallView;
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The video call with one user (extras userId, userName and maxDuration, the seconds the call may

@@ -27,7 +27,7 @@ import app.interview.InterviewPresenter;
 import app.interview.InterviewView;
 import app.interview.VoiceSignPresenter;
 import app.interview.VoiceSignView;
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edits the user's profile: answers to the interview questions, and the voice signature, recorded

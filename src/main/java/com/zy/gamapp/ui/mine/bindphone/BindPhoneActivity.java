@@ -18,7 +18,7 @@ import com.zy.gamapp.ui.login.splash.SplashActivity;
 import com.zy.gamapp.utils.PointReporter;
 import com.zy.gamlib.base.BaseActivity;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The page for binding a phone number, or for viewing and changing one that is already bound.

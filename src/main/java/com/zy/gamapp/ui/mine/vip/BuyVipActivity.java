@@ -16,7 +16,7 @@ import app.vip.VipPresenter;
 import app.vip.VipPriceAdapter;
 import app.vip.VipPrivilegeAdapter;
 import app.vip.VipView;
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The VIP plans on sale and the privileges they bring, with the user's VIP state as the server

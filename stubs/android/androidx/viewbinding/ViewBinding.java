@@ -2,7 +2,7 @@
  * Stand-in for the view binding runtime (androidx.viewbinding), which no registry here serves:
  * a binding hands out the root view it was made from.
  */
-package v1;
+package androidx.viewbinding;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@
  * Stand-in for the view binding runtime (androidx.viewbinding), which no registry here serves:
  * the lookup generated bindings use to find their views by id.
  */
-package v1;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
