@@ -1,7 +1,7 @@
 package com.zy.gamapp.ui.home.homefragment;
 
 import android.content.Context;
-import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
@@ -47,7 +47,7 @@ import ui.MessageEvent;
  * entries and runs the location permission flow, reporting outcomes to the NearbyDataView.
  */
 public class HomePresenter extends BasePresenter<NearbyDataView> {
-    public static final String TAG = "f0";
+    public static final String TAG = "HomePresenter";
 
     public VideoMatchDialog videoMatchDialog;
     public DeleteDialog deleteDialog;
@@ -62,16 +62,16 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
      * The tip dialog is closed before the system permission request starts, so the two never show
      * at the same time.
      */
-    private void requestLocationPermission(PermissionTipDialog dialog, AppCompatActivity activity, String eavesdropperVoicePackageId) {
+    private void requestLocationPermission(PermissionTipDialog dialog, AppCompatActivity activity, String result) {
         dialog.dismiss();
         PermissionHelper.request(activity, new PermissionHelper.RequestCallback() {
             @Override
             public void onRequestFail() {
                 // The refusal counter lives in an SPUtils store keyed by the current user id, so
                 // each account counts from 0 on its own.
-                int i = SPUtils.getInstance(UserInfo.getInstance().getUserId()).getInt("sp_refuse_click_num", 0);
-                i++;
-                SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_refuse_click_num", i);
+                int refuseCount = SPUtils.getInstance(UserInfo.getInstance().getUserId()).getInt("sp_refuse_click_num", 0);
+                refuseCount++;
+                SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_refuse_click_num", refuseCount);
             }
 
             @Override
@@ -141,7 +141,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
         // at that point.
         deleteDialog.setCallBack(() -> deleteBlacklist((LifecycleOwner) context, targetUserId));
         new XPopup.Builder(context)
-                .navigationBarColor(-16777216)
+                .navigationBarColor(Color.BLACK)
                 .asCustom(deleteDialog)
                 .show();
     }
@@ -158,7 +158,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
             PermissionTipDialog dialog = new PermissionTipDialog(activity);
             dialog.setClickCallBack(new LocationPermissionCallback(this, dialog, activity));
             new XPopup.Builder(activity)
-                    .navigationBarColor(-16777216)
+                    .navigationBarColor(Color.BLACK)
                     .asCustom(dialog)
                     .show();
         }
@@ -229,7 +229,6 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
                 PointReporter.INSTANCE.report("home_heart_click", map);
             }
         });
-        ContextWrapper wrapper = (ContextWrapper) context;
     }
 
     public void onPageResume() {
@@ -286,7 +285,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
         userInfo.put("isShowGuide", true);
         userInfo.put("latitude", latitude);
         userInfo.put("longitude", longitude);
-        boolean isRecommend = filter == null ? true : filter.isRecommend();
+        boolean isRecommend = filter == null || filter.isRecommend();
         if (!isRecommend) {
             if (filter != null && !TextUtils.isEmpty(filter.getHomeAddress())) {
                 userInfo.put("homeAddress", filter.getHomeAddress());
@@ -319,7 +318,7 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
 
             @Override
             public void onSuccess(NearByResponse data) {
-                mvpView.refreshUI(data.getResponseBean(), filter == null ? true : filter.isRecommend(), isRefresh);
+                mvpView.refreshUI(data.getResponseBean(), filter == null || filter.isRecommend(), isRefresh);
 
                 ArrayMap<String, Object> map = new ArrayMap<>();
                 map.put("source", source);
@@ -347,16 +346,16 @@ public class HomePresenter extends BasePresenter<NearbyDataView> {
      * Builds the same body and action as loadNearbyList but without the cache, and hands results
      * to preRecommendData. Every failure path ends in getDataFail.
      */
-    public void loadPreRecommend(LifecycleOwner lifecycle, int mPage, String mSource, double latitude, double longitude, HomeFilterBean filter) {
+    public void loadPreRecommend(LifecycleOwner lifecycle, int page, String source, double latitude, double longitude, HomeFilterBean filter) {
         ArrayMap<String, Object> params = new ArrayMap<>();
         ArrayMap<String, Object> userInfo = new ArrayMap<>();
         userInfo.put("userId", UserInfo.getInstance().getUserId());
-        userInfo.put("page", mPage);
+        userInfo.put("page", page);
         userInfo.put("pageSize", PAGE_SIZE);
-        userInfo.put("homeTabCode", mSource);
+        userInfo.put("homeTabCode", source);
         userInfo.put("latitude", latitude);
         userInfo.put("longitude", longitude);
-        boolean isRecommend = filter == null ? true : filter.isRecommend();
+        boolean isRecommend = filter == null || filter.isRecommend();
         if (!isRecommend) {
             if (filter != null && !TextUtils.isEmpty(filter.getHomeAddress())) {
                 userInfo.put("homeAddress", filter.getHomeAddress());
