@@ -20,7 +20,7 @@ import com.zy.gamlib.base.BaseApplication;
  */
 public class AudioQuickAdapter extends BaseQuickAdapter<FastMessageBean, BaseViewHolder> {
 
-    public static final String TAG = "u0";
+    public static final String TAG = "AudioQuickAdapter";
     public PlayListener playListener;
     public EditListener editListener;
     /**

@@ -54,7 +54,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         }
 
         helper.setText(R.id.name_tv, item.getTitle());
-        TextView conversationTime = helper.getView(R.id.message_tv);
+        TextView messagePreview = helper.getView(R.id.message_tv);
         MessageInfo lastMessage = item.getLastMessage();
         View leftPanel = helper.getView(R.id.item_left);
 
@@ -74,7 +74,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
         TextView tvTime = helper.getView(R.id.time_tv);
         // Preview and time are cleared first, so a recycled row shows nothing when the last
         // message or its extra is null.
-        conversationTime.setText("");
+        messagePreview.setText("");
         tvTime.setText("");
         helper.setGone(R.id.iv_msg_reward_icon, true);
 
@@ -85,7 +85,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
             if (lastMessage.isFate() && MessageInfoUtil.getCloudCustomData(lastMessage) != null) {
                 CloudCustomDataBean cloudCustomDataBean = MessageInfoUtil.getCloudCustomData(lastMessage);
                 if (cloudCustomDataBean.getGift() != null) {
-                    conversationTime.setText(lastMessage.isSelf() ?
+                    messagePreview.setText(lastMessage.isSelf() ?
                             "你好" :
                             ColorTextUtils.setSignalSpanClick(TUIKit.getAppContext().getString(R.string.fate_message_gift),
                                     TUIKit.getAppContext().getString(R.string.fate_message_gift), R.color.message_content_tip1,
@@ -100,22 +100,22 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
                                 (cloudCustomDataBean.getMsgFromType() == 6 ? "[今日缘分]" + lastMessage.getExtra().toString() :
                                         TUIKit.getAppContext().getString(R.string.fate_message, lastMessage.getExtra().toString()));
                     }
-                    conversationTime.setText(text);
+                    messagePreview.setText(text);
                 }
-                conversationTime.setTextColor(Utils.getApp().getResources().getColor(R.color.list_bottom_text_bg));
+                messagePreview.setTextColor(Utils.getApp().getResources().getColor(R.color.list_bottom_text_bg));
             } else if (lastMessage.getCallType() == 1) {
-                conversationTime.setText("[语音通话]" + lastMessage.getExtra().toString());
+                messagePreview.setText("[语音通话]" + lastMessage.getExtra().toString());
             } else if (lastMessage.getCallType() == 2) {
-                conversationTime.setText("[视频通话]" + lastMessage.getExtra().toString());
+                messagePreview.setText("[视频通话]" + lastMessage.getExtra().toString());
             } else if (lastMessage.getMsgType() == 147) {
-                conversationTime.setTextColor(Utils.getApp().getResources().getColor(R.color.main_txt));
-                conversationTime.setText(lastMessage.getExtra().toString());
+                messagePreview.setTextColor(Utils.getApp().getResources().getColor(R.color.main_txt));
+                messagePreview.setText(lastMessage.getExtra().toString());
             } else if (lastMessage.getMsgType() == 146) {
-                conversationTime.setTextColor(Utils.getApp().getResources().getColor(R.color.list_bottom_text_bg));
-                conversationTime.setText(lastMessage.getExtra().toString());
+                messagePreview.setTextColor(Utils.getApp().getResources().getColor(R.color.list_bottom_text_bg));
+                messagePreview.setText(lastMessage.getExtra().toString());
             } else {
-                conversationTime.setTextColor(Utils.getApp().getResources().getColor(R.color.list_bottom_text_bg));
-                FaceManager.handlerEmojiText(conversationTime, lastMessage.getExtra().toString(), false, conversationTime.getTextSize());
+                messagePreview.setTextColor(Utils.getApp().getResources().getColor(R.color.list_bottom_text_bg));
+                FaceManager.handlerEmojiText(messagePreview, lastMessage.getExtra().toString(), false, messagePreview.getTextSize());
             }
             // A msgTime of 0 shows no time. Any other value is treated as seconds and multiplied
             // by 1000 to get milliseconds for Date.

@@ -40,8 +40,8 @@ public class PhotoAdapter extends BaseQuickAdapter<BannerBean, BaseViewHolder> {
                 // The intrinsic pixel size divided by 3 is treated as dp. For example, a 900x600
                 // image becomes 300x200 dp, which is 900x600 px at 3x density. The integer
                 // division truncates.
-                lp.height = AutoSizeUtils.dp2px(App.getInstance(), (int) height / 3);
-                lp.width = AutoSizeUtils.dp2px(App.getInstance(), (int) width / 3);
+                lp.height = AutoSizeUtils.dp2px(App.getInstance(), height / 3);
+                lp.width = AutoSizeUtils.dp2px(App.getInstance(), width / 3);
                 photoView.setLayoutParams(lp);
                 photoView.setBackground(resource);
             }
