@@ -444,8 +444,8 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
 
         //资料更新后刷新我的信息
         editInfoViewModel = new ViewModelProvider(this).get(EditInfoViewModel.class);
-        editInfoViewModel.getUpdateResult().observe(getViewLifecycleOwner(), s -> {
-            refreshOnHeadChange(s);
+        editInfoViewModel.getUpdateResult().observe(getViewLifecycleOwner(), updatedFieldsJson -> {
+            refreshOnHeadChange(updatedFieldsJson);
         });
 
         initView();
@@ -499,8 +499,8 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
      * Clears signLoading so that a failed request does not leave the sign-in loading flag set.
      */
     @Override
-    public void onError(String s) {
-        super.onError(s);
+    public void onError(String message) {
+        super.onError(message);
         signLoading = false;
     }
 
@@ -581,7 +581,7 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
         presenter.getMineInfo(this);
     }
 
-    private void refreshOnHeadChange(String url) {
+    private void refreshOnHeadChange(String updatedFieldsJson) {
         presenter.getMineInfo(this);
     }
 
@@ -948,16 +948,16 @@ public class NewMineFragment extends BaseFragment<MineFragmentDataBinding, NewMi
         if (!show) {
             return;
         }
-        DeleteDialog logoutDialog = new DeleteDialog(getContext());
-        logoutDialog.setSureTxt("前往绑定");
-        logoutDialog.setCancelTxt("取消");
-        logoutDialog.setTitle("温馨提示");
-        logoutDialog.setContent("绑定手机号能更好地保护您的账号，防止您的账号丢失。是否绑定？");
-        logoutDialog.setCallBack(() -> {
+        DeleteDialog bindPhoneDialog = new DeleteDialog(getContext());
+        bindPhoneDialog.setSureTxt("前往绑定");
+        bindPhoneDialog.setCancelTxt("取消");
+        bindPhoneDialog.setTitle("温馨提示");
+        bindPhoneDialog.setContent("绑定手机号能更好地保护您的账号，防止您的账号丢失。是否绑定？");
+        bindPhoneDialog.setCallBack(() -> {
             getContext().startActivity(CertificationActivity.newIntent(getContext()));
         });
 
-        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(logoutDialog).show();
+        new XPopup.Builder(getContext()).navigationBarColor(Color.BLACK).asCustom(bindPhoneDialog).show();
         SPUtils.getInstance(UserInfo.getInstance().getUserId()).put("sp_seven_day_ago", System.currentTimeMillis());
     }
 
