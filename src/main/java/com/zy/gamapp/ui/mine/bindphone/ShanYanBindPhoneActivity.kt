@@ -45,7 +45,6 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
                     if (it.data !is LoginResponse) {
                         return
                     }
-                    val response = it.data as LoginResponse
                 }
 
                 124 -> finish()
@@ -61,8 +60,8 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
             if (code != 1022) {
                 goToBindPhone()
             } else {
-                OneKeyLoginHelper.getInstance().prefetchNumber { c, r ->
-                    if (c != 1022) {
+                OneKeyLoginHelper.getInstance().prefetchNumber { prefetchCode, _ ->
+                    if (prefetchCode != 1022) {
                         try {
                             goToBindPhone()
                         } catch (e: Exception) {
@@ -77,10 +76,10 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
         OneKeyLoginHelper.getInstance().setExtendedMode(false)
 
         //获取闪验SDK的配置项
-        val mConfig =
+        val authConfig =
             OneKeyLoginHelper.getInstance().getAuthConfig(App.getContext())
 
-        OneKeyLoginHelper.getInstance().setAuthConfig(mConfig)
+        OneKeyLoginHelper.getInstance().setAuthConfig(authConfig)
 
         showOneKeyLoginPage()
     }
@@ -104,15 +103,15 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
                     goToBindPhone()
                 }
             }
-        ) { c, r ->
+        ) { code, result ->
             try {
-                when (c) {
+                when (code) {
                     1000 -> {
                         //取号成功后用token登录
-                        var obj: JSONObject = JSONObject(r)
+                        val json = JSONObject(result)
                         // optString yields an empty string when "token" is absent, so the login
                         // request still goes out with an empty accessToken.
-                        token = obj.optString("token")
+                        token = json.optString("token")
                         loginWithToken(token)
                     }
 
@@ -145,7 +144,7 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
         // result.
         params["phone"] = ""
         params["verifyCode"] = ""
-        params["accessToken"] = token.toString()
+        params["accessToken"] = token
         NetworkClient.request(this,
             67,
             "userLogin",
@@ -187,12 +186,12 @@ class ShanYanBindPhoneActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun handleLoginError(code: Int, message: String?, obj: String?) {
+    private fun handleLoginError(code: Int, message: String?, data: String?) {
         OneKeyLoginHelper.getInstance().setLoadingVisibility(false)
         if (code == 1014) {
             // With no data the bind screen is not opened, but the auth page and this activity
             // still close.
-            obj?.let {
+            data?.let {
                 LoginBindPhoneActivity.start(
                     this,
                     message,
