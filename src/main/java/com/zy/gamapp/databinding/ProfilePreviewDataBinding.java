@@ -440,12 +440,12 @@ public abstract class ProfilePreviewDataBinding extends ViewDataBinding {
      */
     @Deprecated()
     public static ProfilePreviewDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ProfilePreviewDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_preview, root, attachToRoot, component);
+        return ViewDataBinding.<ProfilePreviewDataBinding>inflateInternal(inflater, R.layout.activity_profile_preview, root, attachToRoot, component);
     }
 
     @Deprecated()
     public static ProfilePreviewDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Equivalent to inflate(inflater, null, false, component).
-        return (ProfilePreviewDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_profile_preview, null, false, component);
+        return ViewDataBinding.<ProfilePreviewDataBinding>inflateInternal(inflater, R.layout.activity_profile_preview, null, false, component);
     }
 }

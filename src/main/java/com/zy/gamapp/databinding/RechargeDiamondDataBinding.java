@@ -168,7 +168,7 @@ public abstract class RechargeDiamondDataBinding extends ViewDataBinding {
   public static RechargeDiamondDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot true, root must be non-null, as LayoutInflater.inflate requires.
-    return (RechargeDiamondDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_diamond, root, attachToRoot, component);
+    return ViewDataBinding.<RechargeDiamondDataBinding>inflateInternal(inflater, R.layout.activity_recharge_diamond, root, attachToRoot, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class RechargeDiamondDataBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the root gets no layout params from a parent. Its own layout_
     // attributes are ignored until it is added somewhere.
-    return (RechargeDiamondDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge_diamond, null, false, component);
+    return ViewDataBinding.<RechargeDiamondDataBinding>inflateInternal(inflater, R.layout.activity_recharge_diamond, null, false, component);
   }
 }

@@ -88,7 +88,7 @@ public abstract class RechargeGiftBagDataBinding extends ViewDataBinding {
   @NonNull
   public static RechargeGiftBagDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return (RechargeGiftBagDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recharge_gift_bag, root, attachToRoot, component);
+    return ViewDataBinding.<RechargeGiftBagDataBinding>inflateInternal(inflater, R.layout.dialog_recharge_gift_bag, root, attachToRoot, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class RechargeGiftBagDataBinding extends ViewDataBinding {
       Object component) {
     // With no parent, the root is inflated detached, and its layout_ attributes are not applied
     // until it is added to a parent.
-    return (RechargeGiftBagDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recharge_gift_bag, null, false, component);
+    return ViewDataBinding.<RechargeGiftBagDataBinding>inflateInternal(inflater, R.layout.dialog_recharge_gift_bag, null, false, component);
   }
 }
