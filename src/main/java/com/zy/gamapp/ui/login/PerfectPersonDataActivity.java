@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
-import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -101,7 +100,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
     }
 
     @Override
-    public void onInviteCodeError(boolean b, String msg) {
+    public void onInviteCodeError(boolean fromInput, String msg) {
         showInviteCodeDialog(msg);
     }
 
@@ -164,8 +163,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
             LoginBindPhoneActivity.Companion.start(PerfectPersonDataActivity.this);
         } else {
             WidgetManager.INSTANCE.onRegistered();
-            Intent h5Intent = HomeActivity.newIntent(this);
-            startActivity(h5Intent);
+            startActivity(HomeActivity.newIntent(this));
         }
         finish();
     }
@@ -383,9 +381,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
 
             @Override
             public void onForwardToSettings(List<String> permissions) {
-                DialogHelper dialogHelper = DialogHelper.getInstance();
-                dialogHelper.showPermissionDialog(PerfectPersonDataActivity.this, "存储");
-                return;
+                DialogHelper.getInstance().showPermissionDialog(PerfectPersonDataActivity.this, "存储");
             }
 
             @Override
@@ -443,10 +439,10 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
     /***
      * 邀请码的dialog
      */
-    public final void showInviteCodeDialog(String ex) {
-        String msg = ex;
+    public final void showInviteCodeDialog(String message) {
+        String msg = message;
         // Default text used when the server gives no message.
-        if (TextUtils.isEmpty(ex)) {
+        if (TextUtils.isEmpty(message)) {
             msg = "请找邀请人确认，并复制粘贴输入正确的邀请码。您也可以暂时不填写邀请码，直接进入App大厅";
         }
         BaseXpopup dialog = new BaseXpopup(this);
@@ -481,19 +477,6 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
             binding.groupInvite.setVisibility(View.VISIBLE);
         }
         bindPhoneFlag = getIntent().getIntExtra("bindPhone", 0);
-        InputFilter emojiFilter = new InputFilter() {
-            @Override
-            public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                for (int i = start; i < end; i++) {
-                    char t = source.charAt(i);
-                    if (Character.isLetterOrDigit(source.charAt(i))) {
-                        continue;
-                    }
-                    return "";
-                }
-                return null;
-            }
-        };
         // Caps the nickname at 9 characters; setFilters replaces any earlier filters.
         binding.edNickname.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         presenter.checkToken(this, App.token, 0);
@@ -615,7 +598,7 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
         if (birthDayPicker != null && birthDayPicker.isShow()) {
             return;
         }
-        String age = binding.tvAge.getText().toString();
+        String currentBirthday = binding.tvAge.getText().toString();
         birthDayPicker = new BirthDayPickerDialog(this);
         birthDayPicker.setListener(new Function1<String, Unit>() {
             @Override
@@ -626,16 +609,15 @@ public class PerfectPersonDataActivity extends BaseActivity<PerfectViewBing, Per
         });
         // The picker is prefilled only for a "y-m-d" value whose age is 18 to 80. For example,
         // "1995-06-12" gives year 1995, month 6 and day 12.
-        if (!TextUtils.isEmpty(age) && age.contains("-")) {
-            int year = DateTimeUtil.getIntAgeByBirthDay(age);
-            if (year <= 80 && year >= 18) {
-                String[] ages = age.split("-");
-                birthDayPicker.setInitYear(Integer.parseInt(ages[0]));
-                birthDayPicker.setInitMonth(Integer.parseInt(ages[1]));
-                birthDayPicker.setInitDay(Integer.parseInt(ages[2]));
+        if (!TextUtils.isEmpty(currentBirthday) && currentBirthday.contains("-")) {
+            int age = DateTimeUtil.getIntAgeByBirthDay(currentBirthday);
+            if (age <= 80 && age >= 18) {
+                String[] dateParts = currentBirthday.split("-");
+                birthDayPicker.setInitYear(Integer.parseInt(dateParts[0]));
+                birthDayPicker.setInitMonth(Integer.parseInt(dateParts[1]));
+                birthDayPicker.setInitDay(Integer.parseInt(dateParts[2]));
             }
         }
-        XPopup.Builder builder = new XPopup.Builder(this);
-        builder.navigationBarColor(Color.BLACK).asCustom(birthDayPicker).show();
+        new XPopup.Builder(this).navigationBarColor(Color.BLACK).asCustom(birthDayPicker).show();
     }
 }
