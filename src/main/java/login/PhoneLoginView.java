@@ -15,7 +15,7 @@ public interface PhoneLoginView extends MvpView {
 
     void onSendCodeSuccess();
 
-    void onSendCodeFail(String str);
+    void onSendCodeFail(String message);
 
     /** Signed in as a user with a profile. */
     void onLoginSuccess();
@@ -23,12 +23,12 @@ public interface PhoneLoginView extends MvpView {
     /** Signed in as a user who has no profile yet. */
     void onRegisterSuccess();
 
-    void onLoginFail(String str);
+    void onLoginFail(String message);
 
     void onBanned(BannedRecord bannedRecord);
 
     /** The account is being deactivated; signing in anyway is the user's choice. */
-    void onAccountLoggingOut(String str, LoginResponse loginResponse);
+    void onAccountLoggingOut(String message, LoginResponse loginResponse);
 
     /** The account has been deactivated. */
     void onLoginOut();

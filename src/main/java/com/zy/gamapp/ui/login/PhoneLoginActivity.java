@@ -50,17 +50,15 @@ public class PhoneLoginActivity extends BaseActivity<PhoneCodeViewBing, PhoneLog
      * raw text, not trimmed like getPhone().
      */
     private void updateButtonsAlpha(Editable text) {
-        float alpha;
         // Hides the keyboard only at exactly 11 characters, so typing a twelfth character does not
         // hide it again.
         if (text.length() == 11) {
             hideSoftKeyboard();
         }
         if (text.length() < 11) {
-            alpha = 0.3f;
             binding.btnGetCode.setAlpha(0.3f);
 
-            binding.nextIv.setAlpha(alpha);
+            binding.nextIv.setAlpha(0.3f);
 
             binding.nextTv.setAlpha(0.3f);
         } else {
@@ -97,7 +95,7 @@ public class PhoneLoginActivity extends BaseActivity<PhoneCodeViewBing, PhoneLog
     }
 
     @Override
-    public void onLoginFail(String str) {
+    public void onLoginFail(String message) {
         if (this.loadingDialog != null) {
             this.loadingDialog.dismissLoading();
         }
@@ -138,17 +136,17 @@ public class PhoneLoginActivity extends BaseActivity<PhoneCodeViewBing, PhoneLog
             String phoneNum = getPhone();
             if (StringUtils.isEmpty(phoneNum)) {
                 showMessage("请输入手机号码");
-                ArrayMap<String, String> eventParams2 = new ArrayMap<>();
-                eventParams2.put("result", "fail");
-                eventParams2.put("result_detail", "请输入手机号码");
-                PointReporter.INSTANCE.report("login_phonecode_click", eventParams2);
+                ArrayMap<String, String> eventParams = new ArrayMap<>();
+                eventParams.put("result", "fail");
+                eventParams.put("result_detail", "请输入手机号码");
+                PointReporter.INSTANCE.report("login_phonecode_click", eventParams);
                 return;
             } else if (!RegexUtils.isMobileExact(getPhone())) {
                 showMessage("请输入正确的电话号码");
-                ArrayMap<String, String> eventParams3 = new ArrayMap<>();
-                eventParams3.put("result", "fail");
-                eventParams3.put("result_detail", "请输入正确的电话号码");
-                PointReporter.INSTANCE.report("login_phonecode_click", eventParams3);
+                ArrayMap<String, String> eventParams = new ArrayMap<>();
+                eventParams.put("result", "fail");
+                eventParams.put("result_detail", "请输入正确的电话号码");
+                PointReporter.INSTANCE.report("login_phonecode_click", eventParams);
                 return;
             } else {
                 // The dialog stays up until onSendCodeSuccess or onSendCodeFail dismisses it.
@@ -182,18 +180,18 @@ public class PhoneLoginActivity extends BaseActivity<PhoneCodeViewBing, PhoneLog
     }
 
     @Override
-    public void onSendCodeFail(String str) {
+    public void onSendCodeFail(String message) {
         if (this.loadingDialog != null) {
             this.loadingDialog.dismissLoading();
         }
-        AnalyticsReporter.getInstance().onEventWithValue(this, "send_verifyCode_fail", str);
+        AnalyticsReporter.getInstance().onEventWithValue(this, "send_verifyCode_fail", message);
 
-        ToastUtil.toastShortMessage(str);
+        ToastUtil.toastShortMessage(message);
 
     }
 
     @Override
-    public void onAccountLoggingOut(String str, LoginResponse loginResponse) {
+    public void onAccountLoggingOut(String message, LoginResponse loginResponse) {
 
     }
 

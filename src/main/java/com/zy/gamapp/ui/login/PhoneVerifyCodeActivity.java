@@ -76,9 +76,9 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
     }
 
     @Override
-    public void onLoginFail(String str) {
+    public void onLoginFail(String message) {
         // Login failures are reported under the phone_register_fail event name.
-        AnalyticsReporter.getInstance().onEventWithValue(this, "phone_register_fail", str);
+        AnalyticsReporter.getInstance().onEventWithValue(this, "phone_register_fail", message);
         hideLoading();
     }
 
@@ -132,7 +132,7 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
             }
 
             @Override
-            public void define(Object o) {
+            public void define(Object data) {
 
             }
 
@@ -149,23 +149,23 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
     }
 
     @Override
-    public void onSendCodeFail(String str) {
+    public void onSendCodeFail(String message) {
 
-        AnalyticsReporter.getInstance().onEventWithValue(this, "send_verifyCode_fail", str);
-        ToastUtil.toastShortMessage(str);
+        AnalyticsReporter.getInstance().onEventWithValue(this, "send_verifyCode_fail", message);
+        ToastUtil.toastShortMessage(message);
 
         hideLoading();
     }
 
     @Override
-    public void onAccountLoggingOut(String str, final LoginResponse loginResponse) {
+    public void onAccountLoggingOut(String message, final LoginResponse loginResponse) {
         hideLoading();
 
         // Credentials are stored only if the user confirms. Otherwise the user stays here with
         // loading hidden.
-        DialogHelper.getInstance().showLoggingOutDialog(this, str, new DialogCallback<Object>() {
+        DialogHelper.getInstance().showLoggingOutDialog(this, message, new DialogCallback<Object>() {
             @Override
-            public void define(Object o) {
+            public void define(Object data) {
                 // 存储用户信息到腾讯IM里
                 UserInfo.getInstance().setUserId(String.valueOf(loginResponse.getUserId()));
                 UserInfo.getInstance().setUserSig(loginResponse.getSinVal());
@@ -216,7 +216,7 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
 
                 showLoading();
 
-                requestVerifyCode();
+                fetchDeviceIdAndLogin();
             }
         });
 
@@ -271,8 +271,8 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
      * Receives the value fetchDeviceId hands its callback. The typed code is held separately in
      * verifyCode.
      */
-    private void sendCode(String code) {
-        presenter.login(PhoneVerifyCodeActivity.this, code);
+    private void loginWithDeviceId(String deviceId) {
+        presenter.login(PhoneVerifyCodeActivity.this, deviceId);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class PhoneVerifyCodeActivity extends BaseActivity<PhoneVerifyCodeDataBin
         return phone;
     }
 
-    public void requestVerifyCode() {
-        DeviceIdUtils.fetchDeviceId(this::sendCode);
+    public void fetchDeviceIdAndLogin() {
+        DeviceIdUtils.fetchDeviceId(this::loginWithDeviceId);
     }
 }
