@@ -15,12 +15,12 @@ public final class VideoCallTimerListener implements TimerDispatchHelper.OnTimer
     }
 
     @Override
-    public void onExecution(String str, int i) {
-        TimerDispatchHelper.OnTimerDispatchListener.super.onExecution(str, i);
+    public void onExecution(String tag, int second) {
+        TimerDispatchHelper.OnTimerDispatchListener.super.onExecution(tag, second);
     }
 
     @Override
-    public final void onTimeEnd(String str) {
-        TCVideoCallActivity.handleTimerEnd(this.activity, str);
+    public final void onTimeEnd(String tag) {
+        TCVideoCallActivity.handleTimerEnd(this.activity, tag);
     }
 }

@@ -16,7 +16,7 @@ public interface VideoCallView extends BaseView {
 
     void updateCallDetails(CallDetailsResponse response);
 
-    void showCallDetails(CallDetailsResponse msg);
+    void showCallDetails(CallDetailsResponse response);
 
 
     void onAnswerReceived(AnswerResponse response);
@@ -37,7 +37,7 @@ public interface VideoCallView extends BaseView {
 
     void startCalling();
 
-    Map<String, String> buildParams(Map<String, String> groupName);
+    Map<String, String> buildParams(Map<String, String> params);
 
     void moneyNotEnough();
 

@@ -92,8 +92,8 @@ public class VipPriceAdapter extends BaseQuickAdapter<VipResponse.VipPrice, Base
      * Rebinds every row because both the old and the new highlighted rows change. Passing -1 goes
      * back to the default highlight.
      */
-    public void setPosition(int selectedPosition1) {
-        selectedPosition = selectedPosition1;
+    public void setPosition(int position) {
+        selectedPosition = position;
         notifyDataSetChanged();
     }
 }

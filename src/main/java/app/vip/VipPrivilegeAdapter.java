@@ -20,7 +20,7 @@ public class VipPrivilegeAdapter extends BaseQuickAdapter<VipResponse.VipPrivile
     public void convert(BaseViewHolder helper, VipResponse.VipPrivilege item) {
         // The icon is loaded from the item's URL on every bind, so a recycled row always gets this
         // item's icon.
-        ImageView iv = (ImageView) helper.getView(R.id.icon_iv);
+        ImageView iv = helper.getView(R.id.icon_iv);
         ImageUtils.loadImage(helper.itemView, iv, item.getIconUrl());
         helper.setText(R.id.name_tv, item.getName())
                 .setText(R.id.remark_tv, item.getResume());
