@@ -108,8 +108,8 @@ public class TCVideoCallActivity extends BaseActivity<ViewBinding, BasePresenter
     }
 
     @Override
-    public void showCallDetails(CallDetailsResponse msg) {
-        updateCallDetails(msg);
+    public void showCallDetails(CallDetailsResponse response) {
+        updateCallDetails(response);
     }
 
     @Override
